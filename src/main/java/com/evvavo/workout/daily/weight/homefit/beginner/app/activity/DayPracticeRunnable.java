@@ -1,0 +1,31 @@
+package com.evvavo.workout.daily.weight.homefit.beginner.app.activity;
+
+public final class DayPracticeRunnable implements Runnable {
+   public final int action;
+   public final DayPracticeActivity activity;
+
+   public DayPracticeRunnable(DayPracticeActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.action) {
+      case 0:
+         DayPracticeActivity$showads$1.showQuitPopup(this.activity);
+         return;
+      case 1:
+         DayPracticeActivity.startAfterRest(this.activity);
+         return;
+      case 2:
+         DayPracticeActivity.stopTextSpeechPlayer(this.activity);
+         return;
+      case 3:
+         DayPracticeActivity$add_sec_starttimer$1.handleFinish(this.activity);
+         return;
+      default:
+         DayPracticeActivity$setTts$2.handleDone(this.activity);
+      }
+   }
+}

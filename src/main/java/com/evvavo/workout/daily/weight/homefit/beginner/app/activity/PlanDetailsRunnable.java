@@ -1,0 +1,22 @@
+package com.evvavo.workout.daily.weight.homefit.beginner.app.activity;
+
+public final class PlanDetailsRunnable implements Runnable {
+   public final int action;
+   public final PlanDetailsActivity activity;
+
+   public PlanDetailsRunnable(PlanDetailsActivity activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.action) {
+      case 0:
+         PlanDetailsActivity$onBackPressed$1.finishWithFade(this.activity);
+         return;
+      default:
+         PlanDetailsActivity.hideYogaImage(this.activity);
+      }
+   }
+}

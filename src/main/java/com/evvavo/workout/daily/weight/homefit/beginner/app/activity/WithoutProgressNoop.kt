@@ -1,0 +1,10 @@
+package com.evvavo.workout.daily.weight.homefit.beginner.app.activity
+
+/**
+ * A callback that does nothing when invoked.
+ */
+class WithoutProgressNoop: () -> Unit {
+
+    override fun invoke() {
+    }
+}
