@@ -24,7 +24,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 CommonFunctionKt.showInfoDialog$lambda$0(this.dialog, view);
                 return;
             default:
-                HomeHorizontalAdapter.showInfoDialog$lambda$0(this.dialog, view);
+                HomeHorizontalAdapter.onNextDayOkClick(this.dialog, view);
                 return;
         }
     }

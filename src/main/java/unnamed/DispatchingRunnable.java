@@ -3,9 +3,8 @@ package unnamed;
 import androidx.core.content.res.ResourcesCompat;
 
 import com.evvavo.workout.daily.weight.homefit.beginner.app.activity.BreathInOutActivity;
-import com.evvavo.workout.daily.weight.homefit.beginner.app.activity.BreathInOutActivity$onClick$4;
 import com.evvavo.workout.daily.weight.homefit.beginner.app.activity.DayPracticeActivity;
-import com.evvavo.workout.daily.weight.homefit.beginner.app.activity.DayPracticeActivity$onClick$4;
+import com.evvavo.workout.daily.weight.homefit.beginner.app.activity.DayPracticeOnClick4;
 
 /**
  * Runnable that carries one int argument to a handler chosen by kind.
@@ -32,15 +31,15 @@ public final class DispatchingRunnable implements Runnable {
         int i2 = this.argument;
         switch (i) {
             case 0:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) obj, i2);
+                ((ResourcesCompat.FontCallback) obj).onFontRetrievalFailed(i2);
                 return;
             case 1:
-                BreathInOutActivity$onClick$4.updateVolume((BreathInOutActivity) obj, i2);
+                BreathInOutActivity.updateVolume((BreathInOutActivity) obj, i2);
                 return;
             // Any kind other than 0 or 1 runs the DayPracticeActivity handler and casts target to
             // match.
             default:
-                DayPracticeActivity$onClick$4.handleProgressChanged((DayPracticeActivity) obj, i2);
+                DayPracticeOnClick4.Companion.handleProgressChanged((DayPracticeActivity) obj, i2);
                 return;
         }
     }

@@ -24,10 +24,9 @@ class AccountDetailsActivity : BaseBindingActivity<ActivityAccountDetailsBinding
         return ActivityAccountDetailsBinding.inflate(layoutInflater)
     }
 
-    override val activityContext: FragmentActivity
-        get() {
-            return this
-        }
+    override fun getActivityContext(): FragmentActivity {
+        return this
+    }
 
     override fun initView() {
         super.initView()

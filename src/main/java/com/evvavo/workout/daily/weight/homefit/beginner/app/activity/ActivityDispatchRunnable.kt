@@ -12,10 +12,10 @@ class ActivityDispatchRunnable(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> PlaySoundDownloadTask.resetResultFlag(target as Ref.BooleanRef)
-            1 -> PoseDetailBackPressTask.runInvokeLambda(target as PoseDetailActivity)
+            0 -> (target as Ref.BooleanRef).element = false
+            1 -> (target as PoseDetailActivity).finish()
             2 -> NewSubscriptionScreenActivity.startBillingSetup(target as NewSubscriptionScreenActivity)
-            3 -> PlaySoundActivity.resumePlayback(target as PlaySoundActivity)
+            3 -> (target as PlaySoundActivity).playAudio()
             else -> SubscriptionplanActivity.initBillingClientOnUi(target as SubscriptionplanActivity)
         }
     }

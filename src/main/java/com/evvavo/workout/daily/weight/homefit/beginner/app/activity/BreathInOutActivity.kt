@@ -33,8 +33,7 @@ import java.util.Locale
 
 class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
     TextToSpeech.OnInitListener {
-    override val activityContext: FragmentActivity
-        get() = this
+    override fun getActivityContext(): FragmentActivity = this
 
     var breathinhales = 0
     var isPause = false
@@ -287,45 +286,9 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
                         imageViewpause.setColorFilter(getColor(R.color.app_green))
                     }
 
-                    imageclose.setOnClickListener {
-                        popupWindow.dismiss()
-                    }
-                    imageViewpause.setOnClickListener {
-                        if (isplaymusic) {
-                            isplaymusic = false
-                            mediaPlayer?.pause()
-                            imageViewpause.setImageDrawable(getDrawable(R.drawable.ic_baseline_play))
-                            imageViewpause.setColorFilter(getColor(R.color.app_green))
-                            mBinding.imagesound.setImageDrawable(getDrawable(R.drawable.ic_music_off))
-                        } else {
-                            isplaymusic = true
-                            mediaPlayer?.start()
-                            imageViewpause.setImageDrawable(getDrawable(R.drawable.ic_baseline_pause))
-                            imageViewpause.setColorFilter(getColor(R.color.app_green))
-                            mBinding.imagesound.setImageDrawable(getDrawable(R.drawable.ic_music))
-                        }
-                    }
-                    imgsuffle.setOnClickListener {
-                        imageViewpause.setImageDrawable(getDrawable(R.drawable.ic_baseline_pause))
-                        imageViewpause.setColorFilter(getColor(R.color.app_green))
-                        mBinding.imagesound.setImageDrawable(getDrawable(R.drawable.ic_music))
-                        isplaymusic = true
-                        mediaPlayer!!.reset()
-                        // Moves to the next track and wraps after the last one, e.g. mNext 4
-                        // becomes 5 == size and restarts at track 0.
-                        mNext += 1
-                        if (mNext < myMusic.size) {
-                            musicresId=myMusic[mNext]
-                            playAudio(myMusic[mNext])
-                            tvsongname.text=myMusicname[mNext]
-                        } else if (mNext == myMusic.size) {
-                            musicresId=myMusic[0]
-                            playAudio(myMusic[0])
-                            tvsongname.text=myMusicname[0]
-                            mNext = 0
-                        }
-
-                    }
+                    imageclose.setOnClickListener { dismissPopupWindow(popupWindow, it) }
+                    imageViewpause.setOnClickListener { toggleMusic(this, imageViewpause, it) }
+                    imgsuffle.setOnClickListener { playNextSong(this, imageViewpause, tvsongname, it) }
                     // The bar runs from 0 to the device's music-stream maximum and starts at the
                     // current stream volume.
                     sound_Seekbar.max = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
@@ -334,13 +297,7 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
                         override fun onProgressChanged(arg0: SeekBar, progress: Int, arg2: Boolean) {
                             // The player volume is set one second after each change, with the raw
                             // bar value for both channels.
-                            Handler().postDelayed({
-                                Log.e(TAG, "onProgressChanged: " + progress.toFloat())
-                                if (mediaPlayer != null) {
-                                    mediaPlayer!!.setVolume(progress.toFloat(), progress.toFloat());
-                                }
-
-                            }, 1000)
+                            Handler().postDelayed({ updateVolume(this@BreathInOutActivity, progress) }, 1000)
                         }
 
                         override fun onStartTrackingTouch(arg0: SeekBar) {
@@ -444,6 +401,60 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
                 mediaPlayer = MediaPlayer.create(this, myMusic[mNext])
                 mediaPlayer!!.isLooping = true
 
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun dismissPopupWindow(popupWindow: PopupWindow, view: View) {
+            popupWindow.dismiss()
+        }
+
+        @JvmStatic
+        fun toggleMusic(activity: BreathInOutActivity, imageViewpause: ImageView, view: View) = with(activity) {
+            if (isplaymusic) {
+                isplaymusic = false
+                mediaPlayer?.pause()
+                imageViewpause.setImageDrawable(getDrawable(R.drawable.ic_baseline_play))
+                imageViewpause.setColorFilter(getColor(R.color.app_green))
+                mBinding.imagesound.setImageDrawable(getDrawable(R.drawable.ic_music_off))
+            } else {
+                isplaymusic = true
+                mediaPlayer?.start()
+                imageViewpause.setImageDrawable(getDrawable(R.drawable.ic_baseline_pause))
+                imageViewpause.setColorFilter(getColor(R.color.app_green))
+                mBinding.imagesound.setImageDrawable(getDrawable(R.drawable.ic_music))
+            }
+        }
+
+        @JvmStatic
+        fun playNextSong(activity: BreathInOutActivity, imageViewpause: ImageView, tvsongname: TextView, view: View) = with(activity) {
+            imageViewpause.setImageDrawable(getDrawable(R.drawable.ic_baseline_pause))
+            imageViewpause.setColorFilter(getColor(R.color.app_green))
+            mBinding.imagesound.setImageDrawable(getDrawable(R.drawable.ic_music))
+            isplaymusic = true
+            mediaPlayer!!.reset()
+            // Moves to the next track and wraps after the last one, e.g. mNext 4
+            // becomes 5 == size and restarts at track 0.
+            mNext += 1
+            if (mNext < myMusic.size) {
+                musicresId=myMusic[mNext]
+                playAudio(myMusic[mNext])
+                tvsongname.text=myMusicname[mNext]
+            } else if (mNext == myMusic.size) {
+                musicresId=myMusic[0]
+                playAudio(myMusic[0])
+                tvsongname.text=myMusicname[0]
+                mNext = 0
+            }
+        }
+
+        @JvmStatic
+        fun updateVolume(activity: BreathInOutActivity, progress: Int) = with(activity) {
+            Log.e(TAG, "onProgressChanged: " + progress.toFloat())
+            if (mediaPlayer != null) {
+                mediaPlayer!!.setVolume(progress.toFloat(), progress.toFloat());
             }
         }
     }

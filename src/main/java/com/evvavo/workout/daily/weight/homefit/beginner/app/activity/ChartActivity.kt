@@ -31,10 +31,9 @@ class ChartActivity : BaseBindingActivity<ActivityCharBinding>() {
         return ActivityCharBinding.inflate(layoutInflater)
     }
 
-    override val activityContext: FragmentActivity
-        get() {
-            return this
-        }
+    override fun getActivityContext(): FragmentActivity {
+        return this
+    }
 
     override fun initView() {
         super.initView()

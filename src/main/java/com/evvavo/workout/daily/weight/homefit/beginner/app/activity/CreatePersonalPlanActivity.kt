@@ -28,10 +28,9 @@ class CreatePersonalPlanActivity : BaseBindingActivity<ActivityCreatePersonalPla
         return ActivityCreatePersonalPlanBinding.inflate(layoutInflater)
     }
 
-    override val activityContext: FragmentActivity
-        get() {
-            return this
-        }
+    override fun getActivityContext(): FragmentActivity {
+        return this
+    }
 
     override fun initView() {
         super.initView()

@@ -64,10 +64,121 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaData
 import java.util.Locale
 
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.EventBus
 
 class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), TextToSpeech.OnInitListener {
+    companion object {
+        @JvmStatic
+        fun stopTextSpeechPlayer(activity: DayPracticeActivity) {
+            activity.texttospmMediaPlayer?.stop()
+        }
+
+        @JvmStatic
+        fun startAfterRest(activity: DayPracticeActivity) {
+            activity.faild_to_play = 1
+            activity.isready = true
+            activity.starttimer(activity.currenttimer * 1000)
+            // This path always times the first pose against the full session total in
+            // currenttimer.
+            activity.startsecondtimer(activity.daylist[0].pose_Time!!.toLong() * 1000)
+            activity.speakOut()
+        }
+
+        @JvmStatic
+        fun onQuitConfirm(dialog: Dialog, activity: DayPracticeActivity, view: View) {
+            dialog.dismiss()
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun onTogglePlayClick(activity: DayPracticeActivity, imageViewpause: ImageView, view: View) {
+            if (isplaymusic) {
+                isplaymusic = false
+                activity.mediaPlayer?.pause()
+                imageViewpause.setImageDrawable(
+                    activity.mActivity.getDrawable(
+                        R.drawable.ic_baseline_play
+                    )
+                )
+                imageViewpause.setColorFilter(activity.getColor(R.color.app_green))
+                activity.mBinding.imagesound.setImageDrawable(activity.mActivity.getDrawable(R.drawable.ic_music_off))
+            } else {
+                isplaymusic = true
+                activity.mediaPlayer?.start()
+                imageViewpause.setImageDrawable(
+                    activity.mActivity.getDrawable(
+                        R.drawable.ic_baseline_pause
+                    )
+                )
+                imageViewpause.setColorFilter(activity.getColor(R.color.app_green))
+                activity.mBinding.imagesound.setImageDrawable(activity.mActivity.getDrawable(R.drawable.ic_music))
+            }
+        }
+
+        @JvmStatic
+        fun onNextSongClick(imageViewpause: ImageView, activity: DayPracticeActivity, tvsongname: TextView, view: View) {
+            imageViewpause.setImageDrawable(
+                activity.mActivity.getDrawable(
+                    R.drawable.ic_baseline_pause
+                )
+            )
+            imageViewpause.setColorFilter(activity.getColor(R.color.app_green))
+            isplaymusic = true
+            activity.mediaPlayer!!.reset()
+            activity.mBinding.imagesound.setImageDrawable(activity.mActivity.getDrawable(R.drawable.ic_music))
+            // The track index advances by one and wraps: from the last track (4 of 5)
+            // i becomes 5, equal to the size, so track 0 plays and mNext goes back to
+            // 0.
+            val i = ++activity.mNext
+            if (i < activity.myMusic.size) {
+                musicresId = activity.myMusic[i]
+                activity.playAudio(activity.myMusic[i])
+                tvsongname.text = activity.myMusicname[i]
+            } else if (i == activity.myMusic.size) {
+                musicresId = activity.myMusic[0]
+                activity.playAudio(activity.myMusic[0])
+                tvsongname.text = activity.myMusicname[0]
+                activity.mNext = 0
+
+            }
+        }
+
+        @JvmStatic
+        fun dismissPopupWindow(popupWindow: PopupWindow, view: View) = popupWindow.dismiss()
+
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onTtsPlaybackComplete(activity: DayPracticeActivity, mediaPlayer: MediaPlayer) {
+            activity.istextfinishd = true
+        }
+
+        @JvmStatic
+        fun onQuitJustLookClick(isquit: Ref.BooleanRef?, dialog: Dialog?, activity: DayPracticeActivity?, view: View?) {
+            isquit!!.element = true
+            dialog!!.dismiss()
+            activity!!.finish()
+            activity.is_quit_popup_open = false
+        }
+
+        @JvmStatic
+        fun onQuitNoFlagClick(isquit: Ref.BooleanRef?, dialog: Dialog?, activity: DayPracticeActivity?, view: View?) = onQuitJustLookClick(isquit, dialog, activity, view)
+
+        @JvmStatic
+        fun onQuitClickWithFlag(isquit: Ref.BooleanRef?, dialog: Dialog?, activity: DayPracticeActivity?, view: View?) = onQuitJustLookClick(isquit, dialog, activity, view)
+
+        @JvmStatic
+        fun onBackAdsClick(isquit: Ref.BooleanRef?, activity: DayPracticeActivity?, dialog: Dialog?, view: View?) {
+            isquit!!.element = true
+            activity!!.onPause()
+            dialog!!.dismiss()
+            activity.showads()
+        }
+    }
+
 
     var mNext: Int = 0
     var progressDialog: KProgressHUD? = null
@@ -300,7 +411,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
             R.id.nextButton -> {
                 // currentItem at or past the last index means the last pose. Both navigation
                 // buttons are disabled before the completion flow so it cannot start twice.
-                if (daylist.size == currentItem || daylist.size == currentItem + 1) {
+                if (daylist.size == current_pos || daylist.size == current_pos + 1) {
                     mBinding.nextButton.alpha = 1f
                     mBinding.nextButton.isEnabled = false
                     mBinding.backButton.isEnabled = false
@@ -445,56 +556,9 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
                     }
 
                     imageViewpause.setColorFilter(getColor(R.color.app_green))
-                    imageclose.setOnClickListener { popupWindow.dismiss() }
-                    imageViewpause.setOnClickListener {
-                        if (isplaymusic) {
-                            isplaymusic = false
-                            this@DayPracticeActivity.mediaPlayer?.pause()
-                            imageViewpause.setImageDrawable(
-                                mActivity.getDrawable(
-                                    R.drawable.ic_baseline_play
-                                )
-                            )
-                            imageViewpause.setColorFilter(getColor(R.color.app_green))
-                            mBinding.imagesound.setImageDrawable(mActivity.getDrawable(R.drawable.ic_music_off))
-                        } else {
-                            isplaymusic = true
-                            this@DayPracticeActivity.mediaPlayer?.start()
-                            imageViewpause.setImageDrawable(
-                                mActivity.getDrawable(
-                                    R.drawable.ic_baseline_pause
-                                )
-                            )
-                            imageViewpause.setColorFilter(getColor(R.color.app_green))
-                            mBinding.imagesound.setImageDrawable(mActivity.getDrawable(R.drawable.ic_music))
-                        }
-                    }
-                    imgsuffle.setOnClickListener {
-                        imageViewpause.setImageDrawable(
-                            mActivity.getDrawable(
-                                R.drawable.ic_baseline_pause
-                            )
-                        )
-                        imageViewpause.setColorFilter(getColor(R.color.app_green))
-                        isplaymusic = true
-                        mediaPlayer!!.reset()
-                        mBinding.imagesound.setImageDrawable(mActivity.getDrawable(R.drawable.ic_music))
-                        // The track index advances by one and wraps: from the last track (4 of 5)
-                        // i becomes 5, equal to the size, so track 0 plays and mNext goes back to
-                        // 0.
-                        val i = ++mNext
-                        if (i < myMusic.size) {
-                            musicresId = myMusic[i]
-                            playAudio(myMusic[i])
-                            tvsongname.text = myMusicname[i]
-                        } else if (i == myMusic.size) {
-                            musicresId = myMusic[0]
-                            playAudio(myMusic[0])
-                            tvsongname.text = myMusicname[0]
-                            mNext = 0
-
-                        }
-                    }
+                    imageclose.setOnClickListener { dismissPopupWindow(popupWindow, it) }
+                    imageViewpause.setOnClickListener { onTogglePlayClick(this, imageViewpause, it) }
+                    imgsuffle.setOnClickListener { onNextSongClick(imageViewpause, this, tvsongname, it) }
                     val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
                     val currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                     volumeSeekbar.max = maxVolume
@@ -600,8 +664,8 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
         istextfinishd = false
         // istextfinishd turns true only when the pose-name audio has played to the end. The resume
         // paths check it to avoid replaying finished speech.
-        texttospmMediaPlayer!!.setOnCompletionListener { istextfinishd = true }
-        textToSpeech.setOnUtteranceProgressListener(UtteranceListener(this))
+        texttospmMediaPlayer!!.setOnCompletionListener { onTtsPlaybackComplete(this, it) }
+        textToSpeech.setOnUtteranceProgressListener(DayPracticeSetTts(this))
     }
 
     internal fun setCurrentItem(position: Int, isnext: Int) {
@@ -706,12 +770,12 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
     }
 
     fun ready_to_starttimer(time: Long) {
-        progresscnt = ReadyTimer1(time, this).start()
-        progresscnt1 = ReadyTimer2(time, this).start()
+        progresscnt = DayPracticeReadyToStarttimer1(time, this).start()
+        progresscnt1 = DayPracticeReadyToStarttimer2(time, this).start()
     }
 
     fun starttimer(time: Long) {
-        totalminutestimer = TotalTimer(time + 1000, this).start()
+        totalminutestimer = TotalTimeTimer(time + 1000, this).start()
     }
 
     fun startsecondtimer(time: Long) {
@@ -747,7 +811,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
 
                 // At the end of the last pose the completion flow starts. Otherwise the rest popup
                 // comes first.
-                if (daylist.size == currentItem || daylist.size == currentItem + 1) {
+                if (daylist.size == current_pos || daylist.size == current_pos + 1) {
                     mBinding.textsec.text = "00:00"
                     showads()
                 } else {
@@ -760,9 +824,9 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
 
     fun add_sec_starttimer(time: Long) {
         isrest = true
-        progress_rest_cnt = AddSecTimer1(time, this).start()
+        progress_rest_cnt = DayPracticeAddSecStarttimer1(time, this).start()
         progress_rest_cnt1 =
-            AddSecTimer2(time, this).start()
+            DayPracticeAddSecStarttimer2(time, this).start()
     }
 
     fun timerPause() {
@@ -834,10 +898,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
             }
         }
 
-        btnquit.setOnClickListener {
-            dialog.dismiss()
-            finish()
-        }
+        btnquit.setOnClickListener { onQuitConfirm(dialog, this, it) }
 
 
         btnsavequit.setOnClickListener {
@@ -894,9 +955,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
         dialog.show()
         // The speech player is stopped again 2500 ms after the dialog appears. This also covers
         // playback started between the stop above and that moment.
-        Handler(mainLooper).postDelayed({
-            texttospmMediaPlayer?.stop()
-        }, 2500)
+        Handler(mainLooper).postDelayed(DayPracticeRunnable(this, 2), 2500)
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -1015,7 +1074,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
                     take_rest_popup_show = false
                     // Skipping counts as moving forward, so setCurrentItem removes the finished
                     // pose from currenttimer.
-                    setCurrentItem(currentItem + 1, 1)
+                    setCurrentItem(current_pos + 1, 1)
                 }
             })
 
@@ -1095,15 +1154,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
         }
         mainAdapter1!!.hide_ready_start()
         // The timers and speech start 1000 ms after the controls reappear.
-        Handler(mainLooper).postDelayed({
-            faild_to_play = 1
-            isready = true
-            starttimer(currenttimer * 1000)
-            // This path always times the first pose against the full session total in
-            // currenttimer.
-            startsecondtimer(daylist[0].pose_Time!!.toLong() * 1000)
-            speakOut()
-        }, 1000)
+        Handler(mainLooper).postDelayed(DayPracticeRunnable(this, 1), 1000)
     }
 
     fun workoutcompletelocalplan() {
@@ -1120,7 +1171,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
             // launch runs in the activity's coroutine scope. This catch only sees failures while
             // launching; exceptions thrown inside the coroutine body are not caught here.
             launch {
-                WorkoutCompleteCoroutine(apiInterface,plan_id,this@DayPracticeActivity,dayindex)
+                workoutCompleteLocalPlan(apiInterface,plan_id,dayindex)
             }
         }
         catch (e:Exception){
@@ -1136,7 +1187,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
 
         try {
             launch {
-                GetPlanCompleteCoroutine(apiInterface,plan_id,this@DayPracticeActivity)
+                getPlanComplete(apiInterface,plan_id,this@DayPracticeActivity)
             }
         }
         catch (e:Exception){
@@ -1181,33 +1232,13 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
             // This local shadows the isquit field. It only records whether this dialog ended by
             // leaving and leaves the field unchanged, so onPause, onResume and onDestroy still do
             // their normal work.
-            var isquit = false
+            val isquit = Ref.BooleanRef()
 
-            imageback.setOnClickListener { dialog.dismiss() }
-            txt_just_look.setOnClickListener {
-                isquit = true
-                dialog.dismiss()
-                finish()
-                is_quit_popup_open = false
-            }
-            txt_too_hard.setOnClickListener {
-                isquit = true
-                dialog.dismiss()
-                finish()
-                is_quit_popup_open = false
-            }
-            txt_dont_know.setOnClickListener {
-                isquit = true
-                dialog.dismiss()
-                finish()
-                is_quit_popup_open = false
-            }
-            btn_quit.setOnClickListener {
-                isquit = true
-                onPause()
-                dialog.dismiss()
-                showads()
-            }
+            imageback.setOnClickListener { dismissDialog(dialog, it) }
+            txt_just_look.setOnClickListener { onQuitJustLookClick(isquit, dialog, this, it) }
+            txt_too_hard.setOnClickListener { onQuitNoFlagClick(isquit, dialog, this, it) }
+            txt_dont_know.setOnClickListener { onQuitClickWithFlag(isquit, dialog, this, it) }
+            btn_quit.setOnClickListener { onBackAdsClick(isquit, this, dialog, it) }
 
             dialog.setOnDismissListener {
 
@@ -1215,7 +1246,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
                 dialog.dismiss()
 
                 is_quit_popup_open = false
-                if (!isquit) {
+                if (!isquit.element) {
                     isPause = true
                     // Setting isPause and then calling onResume directly sends the resume branch
                     // through the restart of timers, ready or rest countdowns, and music, exactly
@@ -1230,7 +1261,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
                     }
 
                 }
-                if (is_from_flipper && !isquit) {
+                if (is_from_flipper && !isquit.element) {
                     mBinding.simpleViewFlipper.showNext()
                     mBinding.simpleViewFlipper.startFlipping()
                 }

@@ -42,7 +42,7 @@ class DayPracticeAddSecStarttimer1(millisInFuture: Long, private val activity: D
                 // Counters go back to their starting values so the next rest countdown begins at
                 // 30 again.
                 activity.reverse_addsec = 30
-                activity.setCurrentItem(activity.currentItem + 1, 1) }
+                activity.setCurrentItem(activity.current_pos + 1, 1) }
         }
     }
 
@@ -106,7 +106,7 @@ class DayPracticeAddSecStarttimer1(millisInFuture: Long, private val activity: D
 
 
 
-        if (activity.is_quit_popup_open())
+        if (activity.is_quit_popup_open)
         {
             activity.progress_rest_cnt!!.cancel()
             activity.progress_rest_cnt1!!.cancel()

@@ -1,7 +1,7 @@
 package com.evvavo.workout.daily.weight.homefit.beginner.app.activity
 
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.loginopopup
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.setJoincompleterefresh
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.joincompleterefresh
 import com.evvavo.workout.daily.weight.homefit.beginner.app.retrofit.RetroApi
 
 /** Reports the plan as completed for the current user. */
@@ -23,6 +23,6 @@ suspend fun getPlanComplete(api: RetroApi, planId: Int, activity: DayPracticeAct
     }
     else
     {
-        setJoincompleterefresh(true)
+        joincompleterefresh = true
     }
 }

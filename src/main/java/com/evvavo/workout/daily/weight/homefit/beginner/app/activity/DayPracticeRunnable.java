@@ -13,7 +13,7 @@ public final class DayPracticeRunnable implements Runnable {
    public final void run() {
       switch(this.action) {
       case 0:
-         DayPracticeActivity$showads$1.showQuitPopup(this.activity);
+         ShowAdsLambda.Companion.showQuitPopup(this.activity);
          return;
       case 1:
          DayPracticeActivity.startAfterRest(this.activity);
@@ -22,10 +22,10 @@ public final class DayPracticeRunnable implements Runnable {
          DayPracticeActivity.stopTextSpeechPlayer(this.activity);
          return;
       case 3:
-         DayPracticeActivity$add_sec_starttimer$1.handleFinish(this.activity);
+         DayPracticeAddSecStarttimer1.Companion.handleFinish(this.activity);
          return;
       default:
-         DayPracticeActivity$setTts$2.handleDone(this.activity);
+         DayPracticeSetTts.Companion.handleDone(this.activity);
       }
    }
 }

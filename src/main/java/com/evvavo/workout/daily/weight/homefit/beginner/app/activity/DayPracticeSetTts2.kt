@@ -28,7 +28,7 @@ class DayPracticeSetTts(private val activity: DayPracticeActivity) : UtterancePr
         val handler = Handler(activity.mainLooper)
         handler.postDelayed(DayPracticeRunnable(activity ,4), 1000)
         // Playback starts here only when is_play() returns non-zero.
-        if (activity.is_play()!=0) {
+        if (activity.is_play!=0) {
             activity.playMediaPlayer(0)
         }
     }

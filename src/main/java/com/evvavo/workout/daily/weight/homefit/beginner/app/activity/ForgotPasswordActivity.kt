@@ -48,21 +48,21 @@ class ForgotPasswordActivity : BaseBindingActivity<ActivityForgotPasswordBinding
     fun clickvalidation() {
 
 
-        if (getMBinding().edtEmail.text.isNotEmpty()) {
+        if (mBinding.edtEmail.text.isNotEmpty()) {
 
             val valid =
-                Patterns.EMAIL_ADDRESS.matcher(getMBinding().edtEmail.text).matches()
+                Patterns.EMAIL_ADDRESS.matcher(mBinding.edtEmail.text).matches()
             if (valid) {
                 btnclick = true
-                getMBinding().btncontinue.alpha = 1.0f
+                mBinding.btncontinue.alpha = 1.0f
             } else {
 
                 btnclick = false
-                getMBinding().btncontinue.alpha = 0.6f
+                mBinding.btncontinue.alpha = 0.6f
             }
         } else {
             btnclick = false
-            getMBinding().btncontinue.alpha = 0.6f
+            mBinding.btncontinue.alpha = 0.6f
         }
 
     }
@@ -119,9 +119,9 @@ class ForgotPasswordActivity : BaseBindingActivity<ActivityForgotPasswordBinding
             .setLabel(getString(R.string.please_wait))
         // Prefilled from the "email" extra. The watcher is attached only after setText, so the
         // first validation must be run by hand to match the button to the prefilled text.
-        getMBinding().edtEmail.setText(intent.getStringExtra("email"))
+        mBinding.edtEmail.setText(intent.getStringExtra("email"))
         clickvalidation()
-        getMBinding().edtEmail.addTextChangedListener(object : TextWatcher {
+        mBinding.edtEmail.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -137,9 +137,9 @@ class ForgotPasswordActivity : BaseBindingActivity<ActivityForgotPasswordBinding
 
     override fun initViewListener() {
         super.initViewListener()
-        getMBinding().imageback.setOnClickListener(this)
-        getMBinding().btncontinue.setOnClickListener(this)
-        getMBinding().showInfoBtn.setOnClickListener(this)
+        mBinding.imageback.setOnClickListener(this)
+        mBinding.btncontinue.setOnClickListener(this)
+        mBinding.showInfoBtn.setOnClickListener(this)
 
     }
 
@@ -186,7 +186,7 @@ class ForgotPasswordActivity : BaseBindingActivity<ActivityForgotPasswordBinding
                     }
 
                     if (networkAvailable) {
-                        get_forgot_password(getMBinding().edtEmail.text.toString())
+                        get_forgot_password(mBinding.edtEmail.text.toString())
                     } else {
                         Toast.makeText(
                             mActivity,

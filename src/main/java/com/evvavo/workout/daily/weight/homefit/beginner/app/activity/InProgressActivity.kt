@@ -37,12 +37,12 @@ class InProgressActivity : BaseBindingActivity<ActivityInProgressBinding>() {
         "initView: " + data.size
 
         mainAdapter1 = HomePlanlistAdapter(mActivity, data, "1")
-        getMBinding().recyclerviewPlan.adapter = mainAdapter1
+        mBinding.recyclerviewPlan.adapter = mainAdapter1
     }
 
     override fun initViewListener() {
         super.initViewListener()
-        getMBinding().imageback.setOnClickListener(this)
+        mBinding.imageback.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {

@@ -47,13 +47,13 @@ class LanguageChangeActivity : BaseBindingActivity<ActivityLanguageChangeBinding
         // The adapter gets this activity as its click listener, so taps on list cards arrive in
         // onClick under R.id.card.
         var languageListAdapter = LanguageListAdapter(mActivity, language_arr, this)
-        getMBinding().recyclerviewLanguage.setAdapter(languageListAdapter)
+        mBinding.recyclerviewLanguage.setAdapter(languageListAdapter)
 
     }
 
     override fun initViewListener() {
         super.initViewListener()
-        getMBinding().imageback.setOnClickListener(this)
+        mBinding.imageback.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -73,7 +73,7 @@ class LanguageChangeActivity : BaseBindingActivity<ActivityLanguageChangeBinding
 
                 LocaleManager.setNewLocale(mActivity, language_code)
                 // The title is set again after the locale change.
-                getMBinding().textViewstep.setText(getString(R.string.language_options))
+                mBinding.textViewstep.setText(getString(R.string.language_options))
 
                 val editor1 = sharedPreferences.edit()
                 // Every language change writes "3" under "homeadsshow". apply() saves

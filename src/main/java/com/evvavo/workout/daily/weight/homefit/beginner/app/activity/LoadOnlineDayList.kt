@@ -7,8 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-private suspend fun PlanDetailsActivity.loadOnlineDayList(apiInterface: RetroApi) {
-    val response = apiInterface.get_online_daylist(data.plan_id.toString())
+suspend fun PlanDetailsActivity.loadOnlineDayList(apiInterface: RetroApi) {
+    val response = apiInterface.get_online_daylist(data.Plan_id.toString())
     // Proceeds whenever responseCode is missing or non-zero; only a code of 0 leaves the day list
     // unfilled.
     if (!(response.body()?.responseCode != null && response.body()!!.responseCode == 0)) {
@@ -24,7 +24,7 @@ private suspend fun PlanDetailsActivity.loadOnlineDayList(apiInterface: RetroApi
         // The adapter is attached on the main thread, because views must not be touched from the
         // caller's dispatcher.
         GlobalScope.launch(Dispatchers.Main) {
-            mainAdapter = OnlineDayListAdapter(mActivity, data.plan_id.toString(), data.plan_Join, response.body()?.data!!, freedays, this@loadOnlineDayList)
+            mainAdapter = OnlineDayListAdapter(mActivity, data.Plan_id.toString(), data.plan_Join, response.body()?.data!!, freedays, this@loadOnlineDayList)
             (mBinding as ActivityPlanDetailsBinding).recyclerviewDays.adapter = mainAdapter
         }
     }

@@ -215,7 +215,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                         userData.age = userdata.body()?.data?.age!!
                         editor.putString("userdata", Gson().toJson(userData))
                         editor.apply()
-                        if(subscription_status=="true" && AdsManager(mActivity).isNeedToShowAds){
+                        if(subscription_status=="true" && AdsManager(mActivity).isNeedToShowAds()){
 
                             intent = Intent(
                               mActivity,
@@ -228,7 +228,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                         }
                         else  if (AdsManager(
                                 mActivity
-                            ).isNeedToShowAds && !isAdsStarted
+                            ).isNeedToShowAds() && !isAdsStarted
                         ) {
 
                             intent = Intent(
@@ -356,7 +356,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                     editor.putString("userdata", Gson().toJson(userData))
                     editor.apply()
 
-                    if(subscription_status=="true" && AdsManager(mActivity).isNeedToShowAds ){
+                    if(subscription_status=="true" && AdsManager(mActivity).isNeedToShowAds() ){
 
                         intent = Intent(
                             mActivity,
@@ -366,7 +366,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                         launchActivity(intent)
 
                     }
-                    else  if (AdsManager(mActivity).isNeedToShowAds &&
+                    else  if (AdsManager(mActivity).isNeedToShowAds() &&
                         !isAdsStarted
                     ) {
                         intent = Intent(

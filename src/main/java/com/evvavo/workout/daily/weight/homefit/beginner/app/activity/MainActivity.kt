@@ -64,7 +64,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
-    override val activityContext: FragmentActivity = this
+    override fun getActivityContext(): FragmentActivity = this
     var isneedtoShaow = false
     private var lExitDialog: ExitDialogWithNativeAd? = null
     private var lExitDialogNew: ExitDialogWithNativeAdNew? = null
@@ -242,7 +242,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                 for (mPlanList in mDatabase.querydao().getofflinechangedata()) {
                     planjoinlocaltoonlinechange(mPlanList.id.toString(), mPlanList.plan_Join.toString())
                     val mDay_list = mDatabase.querydao().getplandays(mPlanList.id)
-                    planworkoutprogreslocaltoonlinechange(mPlanList.id.toString(), mPlanList.plan_total_workouts_count.toString(), mDay_list.get(mPlanList.plan_total_workouts_count!!).day_id.toString())
+                    planworkoutprogreslocaltoonlinechange(mPlanList.id.toString(), mPlanList.plan_total_workouts_count.toString(), mDay_list.get((mPlanList.plan_total_workouts_count!! - 1).coerceAtLeast(0)).day_id.toString())
                     GetPlanComplete(mPlanList.id.toString(), mPlanList.plan_Completed.toString())
                 }
             }
@@ -546,7 +546,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
             }
         })
 
-        btn_change_user_add.setOnClickListener(object : OnSingleClickListener {
+        btn_change_user_add.setOnClickListener(object : OnSingleClickListener() {
             override fun onSingleClick(v: View?) {
                 if (btn_click) {
                     var isNetworkConnected: Boolean

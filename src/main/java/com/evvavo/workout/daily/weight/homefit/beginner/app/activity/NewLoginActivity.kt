@@ -23,7 +23,7 @@ import com.onesignal.OneSignal
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.SharedPrefs
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.call_subscription_screen
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.getSubscription_status
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.subscription_status
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.show_infornation_pop
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityNewLoginBinding
@@ -280,7 +280,7 @@ class NewLoginActivity : BaseBindingActivity<ActivityNewLoginBinding>() {
                         userData.user_password = password
                         val user_platform = data.userPlatform!!
                         userData.user_platform = user_platform
-                        userData.set_subscribe(data.isSubscribe.toString())
+                        userData._subscribe = data.isSubscribe.toString()
                         userData.gender = data.gender!!
                         userData.currentBodyType =
                             data.currentBodyType!!
@@ -311,7 +311,7 @@ class NewLoginActivity : BaseBindingActivity<ActivityNewLoginBinding>() {
                         ed.apply()
                         SharedPrefs.save(mActivity, "user_email", user_email)
                         SharedPrefs.save(mActivity, "user_password", password)
-                        if (getSubscription_status() == "true" && AdsManager(mActivity).isNeedToShowAds()) {
+                        if (subscription_status == "true" && AdsManager(mActivity).isNeedToShowAds()) {
                             call_subscription_screen(this@NewLoginActivity,  0)
                         } else if (AdsManager(mActivity).isNeedToShowAds()) {
                             call_subscription_screen(this@NewLoginActivity,  1)

@@ -312,7 +312,7 @@ class NewSubscriptionScreenActivity : BaseBindingActivity<ActivityNewSubscriptio
     }
 
     companion object {
-        private fun startBillingSetup(activity: NewSubscriptionScreenActivity) {
+        fun startBillingSetup(activity: NewSubscriptionScreenActivity) {
             try {
                 // A failed billing init is ignored, leaving the default button text and no
                 // purchase listener.

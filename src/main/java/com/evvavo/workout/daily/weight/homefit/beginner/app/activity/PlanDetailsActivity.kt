@@ -51,15 +51,11 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.noi
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.withSuffixPeoplecount
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.DayListAdapter
+import com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.comparetoday
 import com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.OnlineDayListAdapter
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityPlanDetailsBinding
-import com.evvavo.workout.daily.weight.homefit.beginner.app.model.AutoJoinPlanRequest
-import com.evvavo.workout.daily.weight.homefit.beginner.app.model.CompletePlanResetModel
-import com.evvavo.workout.daily.weight.homefit.beginner.app.model.DataResponseModel
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.DayDataModel
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.HomeDataModel
-import com.evvavo.workout.daily.weight.homefit.beginner.app.model.QuitPlanRequest
-import com.evvavo.workout.daily.weight.homefit.beginner.app.model.ResetPlanModel
 import com.evvavo.workout.daily.weight.homefit.beginner.app.multilang.LocaleManager
 import com.evvavo.workout.daily.weight.homefit.beginner.app.newInApp.AdsManager
 import com.evvavo.workout.daily.weight.homefit.beginner.app.retrofit.RetroApi
@@ -89,6 +85,40 @@ import retrofit2.Response
  */
 class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), AndExoPlayerListener {
     companion object {
+        @JvmStatic
+        fun onNextDayPopupDismissClick(dialog: Dialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onJoinPopupCancelClick(dialog: Dialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onMoreQuitOptionClick(activity: PlanDetailsActivity, popupWindow: PopupWindow, view: View) {
+            activity.quijoinpop()
+            popupWindow.dismiss()
+        }
+
+        @JvmStatic
+        fun onJoinQuitConfirmClick(activity: PlanDetailsActivity, dialog: Dialog, view: View) {
+            val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val isConnected: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
+            } else {
+                try {
+                    connectivityManager.activeNetworkInfo?.isConnected!! && connectivityManager.activeNetworkInfo?.isAvailable!!
+                } catch (e: Exception) {
+                    false
+                }
+            }
+            if (isConnected) {
+                activity.GetResetPlanData()
+                activity.GetResetCompletePlanData()
+                activity.quitjoinplan()
+            }else{
+                // A duration of 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(activity.mActivity, activity.getString(R.string.plzcheckconnection),0).show()
+            }
+            dialog.dismiss()
+        }
 
         /**
          * Held in the companion, so it is shared across instances. Each initView overwrites it
@@ -115,10 +145,10 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
      * "totaldays".
      */
     var dayarraysize: Int = 0
-    private var localdayadapter: DayListAdapter? = null
-    private var mainAdapter: OnlineDayListAdapter? = null
+    var localdayadapter: DayListAdapter? = null
+    var mainAdapter: OnlineDayListAdapter? = null
     lateinit var data: HomeDataModel
-    private lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
     /**
      * Null until GetAlllOnlineData succeeds. The type 1 paths dereference it with !!, so they
      * assume the list has loaded.
@@ -156,7 +186,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel(getString(R.string.please_wait))
 
-        mBinding.texttitle.text = data.Plan_Name
+        mBinding.texttitle.text = data.plan_Name
         mBinding.textdes.text = data.Plan_Description.toString()
 
         //tags view
@@ -180,14 +210,14 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
 
         // Plan_Join 0 means not joined: the screen shows active users, the Join label and no quit
         // menu. Any other value shows completed users and Get Started.
-        if (data.Plan_Join == 0) {
+        if (data.plan_Join == 0) {
             mBinding.tvpeople.text =withSuffixPeoplecount(data.Plan_Join_Users) + "  " + getString(R.string.are_training_right_now)
             mBinding.btncontinue.text = getString(R.string.join)
             if(mBinding.imagemorequit.visibility != View.GONE){
                 mBinding.imagemorequit.visibility=View.GONE
             }
         } else {
-            mBinding.tvpeople.text = withSuffixPeoplecount(data.Plan_Completed_Users) + " " + getString(R.string.people_already_completed)
+            mBinding.tvpeople.text = withSuffixPeoplecount(data.plan_Completed_Users) + " " + getString(R.string.people_already_completed)
             mBinding.btncontinue.text = getString(R.string.get_started)
             if(mBinding.imagemorequit.visibility != View.VISIBLE){
                 mBinding.imagemorequit.visibility=View.VISIBLE
@@ -215,7 +245,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             }
             val daylist = YogaDatabase.getInstance(mActivity.applicationContext).querydao()
                 .getplandays(data.Plan_id)
-            localdayadapter = DayListAdapter(mActivity, data.Plan_id, data.Plan_Join, daylist)
+            localdayadapter = DayListAdapter(mActivity, data.Plan_id, data.plan_Join, daylist)
             mBinding.recyclerviewDays.adapter = localdayadapter
             try {
                 // Local images are drawable resources named after imagename without ".png".
@@ -278,43 +308,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
                 RetrofitHelper.getInstance(this, mActivity).create(
                     RetroApi::class.java
                 )
-            withContext(Dispatchers.IO) {
-                val response: Response<String> = retroApi.getAllPlanDetail(data.Plan_id,BuildConfig.VERSION_NAME)
-                if (response.isSuccessful) {
-                    if (response.body() != null) {
-
-                        // The body is parsed as a JSON object before Gson reads it. A body that is
-                        // not an object throws, and the catch below handles it.
-                        val data2 = JSONObject(response.body()!!).toString()
-                        val result = Gson().fromJson(data2, DataResponseModel::class.java)
-                        onlinedaylistarray = result.DayList
-                        freedays = result.freedays
-                        // The free-day count never exceeds the number of days: freedays 10 with 7
-                        // days becomes 7.
-                        if (freedays > onlinedaylistarray!!.size) {
-                            freedays = onlinedaylistarray!!.size
-                        }
-
-                        runOnUiThread {
-                            progressDialog?.dismiss()
-                            dayarraysize = onlinedaylistarray!!.size
-                            mainAdapter =
-                                OnlineDayListAdapter(
-                                    mActivity,
-                                    data.Plan_id,
-                                    onlinedaylistarray!!
-                                    , data.Plan_Join,
-                                    data.type, data.Plan_Level
-                                )
-                            mBinding.recyclerviewDays.adapter = mainAdapter
-                        }
-                    }
-                } else {
-                    runOnUiThread {
-                        progressDialog?.dismiss()
-                    }
-                }
-            }
+            loadOnlineDayList(retroApi)
         } catch (e: Exception) {
             // withContext rethrows into this coroutine, so this dismiss runs on the caller's
             // main-thread context.
@@ -334,108 +328,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             )
         launch {
             try {
-                val response: Response<String> =
-                    retroApi.getResetPlanDataAPI(
-                        data.Plan_id,
-                        sharedPreferences.getInt("user_id", 0).toString(), "2", BuildConfig.VERSION_NAME
-                    )
-                withContext(Dispatchers.Main) {
-                    if (response.isSuccessful) {
-                        if (response.body() != null) {
-                            if (data.type == 1) {
-                                val data2 = JSONObject(response.body()!!).toString()
-                                val result =
-                                    Gson().fromJson(data2, ResetPlanModel::class.java)
-                                val database = YogaDatabase.getInstance(mActivity.applicationContext)
-                                // Nothing is written locally unless DayListAdapter.isresetplan is
-                                // set.
-                                if (DayListAdapter.isresetplan) {
-                                    mainAdapter!!.notifyDataSetChanged()
-                                    result.Data!!.forEach {
-                                        // dayindex is always looked up from the first entry of
-                                        // Data, while the join flag comes from the current entry.
-                                        // Worked numbers: dayindex 2 with join flag 3 gives dayint
-                                        // 2 (2+1 >= 3); dayindex 2 with join flag 5 gives dayint 4
-                                        // (join flag - 1); dayindex -1 with join flag 0 gives
-                                        // dayint -2.
-                                        var dayindex = database.querydao().getdateplandayindex(
-                                            result.Data[0]!!.plan_id!!,
-                                            result.Data[0]!!.start_date!!
-                                        )
-                                        var getjoinflag =
-                                            database.querydao().getisjoinflag(it!!.plan_id!!)
-                                        var dayint = -1
-                                        if(dayindex>= 0 && dayindex+1>=getjoinflag){
-                                            dayint=(dayindex)
-                                        }else if(getjoinflag == dayindex +1){
-                                            dayint = (dayindex-1)
-                                        }else{
-
-                                            dayint =  getjoinflag  - 1                                        }
-                                        var dayid = mainAdapter!!.getdayidbyworkoutid(
-                                            it!!.plan_id!!, dayint
-                                        )
-                                        database.querydao().getrestplan(
-                                            it.plan_id!!,
-                                            it.start_date!!,
-                                            dayid,
-                                            it.plan_total_workouts_count!!,
-                                            it.calories!!,
-                                            it.total_run!!,
-                                            it.total_run_duration!!,
-                                            it.end_date!!
-                                        )
-                                        database.querydao().updateofflinechange(it.plan_id!!)
-
-                                        // return@forEach ends only the current lambda call, not
-                                        // the loop, so every remaining day is still compared
-                                        // against day_id. Each match gets isComplete = 1 in the
-                                        // in-memory list shown by mainAdapter.
-                                        onlinedaylistarray!!.forEach { day ->
-                                            if (day.id==it.day_id){
-                                                day.isComplete=1
-                                                return@forEach
-
-                                            }
-
-                                        }
-                                        // dayint is used as an adapter position here, so it has to
-                                        // be a valid row index of onlinedaylistarray when this
-                                        // runs.
-                                        mainAdapter!!.notifyItemChanged(dayint)
-                                    }
-                                }
-                            } else {
-                                // For local plans, every day of the plan is reset against
-                                // plan_start_date.
-                                if (DayListAdapter.isresetplan) {
-                                    var daylistcount =
-                                        YogaDatabase.getInstance(mActivity.applicationContext)
-                                            .querydao()
-                                            .getplandays(data.Plan_id)
-                                    for (index in daylistcount.indices) {
-                                        val daylist = daylistcount[index]
-                                        YogaDatabase.getInstance(mActivity.applicationContext)
-                                            .querydao()
-                                            .updatejoinquitresetplan(
-                                                data.Plan_id,
-                                                daylist.day_id,
-                                                data.plan_start_date
-                                            )
-                                    }
-                                    localdayadapter!!.notifyDataSetChanged()
-                                }
-                            }
-                        }
-                    } else {
-                        Toast.makeText(
-                            mActivity,
-                            getString(R.string.plzcheckconnection),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
-                    progressDialog?.dismiss()
-                }
+                resetPlanData(retroApi)
             } catch (e: Exception) {
                 e.printStackTrace()
                 progressDialog?.dismiss()
@@ -456,62 +349,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             )
         launch {
             try {
-                val response: Response<String> =
-                    retroApi.getResetCompletePlanDataAPI(
-                        data.Plan_id,
-                        sharedPreferences.getInt("user_id", 0).toString(), BuildConfig.VERSION_NAME
-                    )
-                withContext(Dispatchers.Main) {
-                    if (response.isSuccessful) {
-                        if (response.body() != null) {
-                            if (data.type == 1) {
-                                val data2 = JSONObject(response.body()!!).toString()
-                                val result =
-                                    Gson().fromJson(data2, CompletePlanResetModel::class.java)
-                                val database = YogaDatabase.getInstance(mActivity.applicationContext)
-                                if (DayListAdapter.isresetplan) {
-                                    mainAdapter!!.notifyDataSetChanged()
-                                    result.Data!!.forEachIndexed { _, it ->
-                                        database.querydao().getresetcompleteplan(
-                                            it!!.plan_id!!,
-                                            it.date!!,
-                                            it.time!!,
-                                            it.count!!
-                                        )
-                                        database.querydao().updateofflinechange(it.plan_id!!)
-
-                                        mainAdapter!!.notifyDataSetChanged()
-                                    }
-                                }
-                            } else {
-                                if (DayListAdapter.isresetplan) {
-                                    var daylistcount =
-                                        YogaDatabase.getInstance(mActivity.applicationContext)
-                                            .querydao()
-                                            .getplandays(data.Plan_id)
-                                    for (index in daylistcount.indices) {
-                                        val daylist = daylistcount[index]
-                                        YogaDatabase.getInstance(mActivity.applicationContext)
-                                            .querydao()
-                                            .updatejoinquitresetplan(
-                                                data.Plan_id,
-                                                daylist.day_id,
-                                                data.plan_start_date
-                                            )
-                                    }
-                                    localdayadapter!!.notifyDataSetChanged()
-                                }
-                            }
-                        }
-                    } else {
-                        Toast.makeText(
-                            mActivity,
-                            getString(R.string.plzcheckconnection),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
-                    progressDialog?.dismiss()
-                }
+                resetCompletePlanData(retroApi)
             } catch (e: Exception) {
                 e.printStackTrace()
                 progressDialog?.dismiss()
@@ -532,9 +370,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
         openDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         val btnOk = openDialog.findViewById<MaterialButton>(R.id.tvok)
-        btnOk.setOnClickListener {
-            openDialog.dismiss()
-        }
+        btnOk.setOnClickListener { onNextDayPopupDismissClick(openDialog, it) }
         openDialog.show()
     }
 
@@ -626,10 +462,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
                 val width = LinearLayout.LayoutParams.WRAP_CONTENT
                 val height = LinearLayout.LayoutParams.WRAP_CONTENT
                 val btnok = PopupWindow(popupView, width, height)
-                popupView.findViewById<TextView>(R.id.tvQuit).setOnClickListener {
-                    quijoinpop()
-                    btnok.dismiss()
-                }
+                popupView.findViewById<TextView>(R.id.tvQuit).setOnClickListener { onMoreQuitOptionClick(this, btnok, it) }
                 btnok.isOutsideTouchable = true
                 btnok.showAsDropDown(mBinding.imagemorequit)
             }
@@ -699,7 +532,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
 
                     // Already joined before opening this screen: same free-day gating as the
                     // branch above, plus a check for same-day repeats.
-                    if (data.Plan_Join == 1) {
+                    if (data.plan_Join == 1) {
 
                         var plantotalday = 0
 
@@ -768,7 +601,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
                                         // format. The popup shows only when the last progress date
                                         // is today or later and plantotalday == dayindex, which
                                         // holds when progress <= freedays.
-                                        if (date.compareTo(getcurentdate()) >= 0 && plantotalday == dayindex) {
+                                        if (comparetoday(date) >= 0 && plantotalday == dayindex) {
 
                                             ShowNextDayPopup()
 
@@ -896,72 +729,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
 
                                     try {
 
-                                        val result = retroApi.getJoinPlanAPI(
-
-                                            AutoJoinPlanRequest(
-
-                                                data.Plan_id,
-
-                                                sharedPreferences.getInt("user_id", 0),
-                                                BuildConfig.VERSION_NAME
-                                            )
-
-                                        )
-
-                                        if (result.isSuccessful) {
-
-                                            if (result.code() == 200) {
-
-                                                val joinPlanResponseModel = result.body()
-
-                                                if (joinPlanResponseModel != null && joinPlanResponseModel.status == "0") {
-
-                                                    val database =
-                                                        YogaDatabase.getInstance(mActivity.applicationContext)
-
-                                                    if (data.type == 0) {
-
-                                                        database.querydao()
-                                                            .joinlocalworkplan(data.Plan_id)
-
-                                                        database.querydao()
-                                                            .updateofflinechange(data.Plan_id)
-
-                                                        joincompleterefresh = true
-
-                                                        isjoin = true
-
-                                                        localdayadapter!!.notifyDataSetChanged()
-                                                    }
-
-                                                    progressDialog?.dismiss()
-
-                                                } else {
-
-                                                    runOnUiThread {
-
-                                                        Log.e(
-                                                            "",
-                                                            "joinPlanJson: result is successful" + joinPlanResponseModel?.message
-                                                        )
-
-                                                        progressDialog?.dismiss()
-
-                                                    }
-
-                                                }
-
-                                            } else {
-
-                                                runOnUiThread {
-
-                                                    progressDialog?.dismiss()
-
-                                                }
-
-                                            }
-                                        }
-
+                                        joinPlanRequest(retroApi)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
 
@@ -1340,30 +1108,8 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
 
         val btnOk = openDialog.findViewById<MaterialButton>(R.id.tvok)
         val btncancle = openDialog.findViewById<MaterialButton>(R.id.tv_cancel)
-        btnOk.setOnClickListener {
-            val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val isConnected: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ?: false
-            } else {
-                try {
-                    connectivityManager.activeNetworkInfo?.isConnected!! && connectivityManager.activeNetworkInfo?.isAvailable!!
-                } catch (e: Exception) {
-                    false
-                }
-            }
-            if (isConnected) {
-                GetResetPlanData()
-                GetResetCompletePlanData()
-                quitjoinplan()
-            }else{
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mActivity, getString(R.string.plzcheckconnection),0).show()
-            }
-            openDialog.dismiss()
-        }
-        btncancle.setOnClickListener {
-            openDialog.dismiss()
-        }
+        btnOk.setOnClickListener { onJoinQuitConfirmClick(this, openDialog, it) }
+        btncancle.setOnClickListener { onJoinPopupCancelClick(openDialog, it) }
         openDialog.show()
     }
 
@@ -1378,58 +1124,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             )
         launch {
             try {
-                val quitPlanRequest = QuitPlanRequest(
-                    data.Plan_id.toString(), BuildConfig.VERSION_NAME
-                )
-                val result = retroApi.getQuitPlanAPI(quitPlanRequest)
-                if (result.isSuccessful) {
-                    if (result.code() == 200) {
-                        val quitPlanResponseModel = result.body()
-                        if (quitPlanResponseModel != null && quitPlanResponseModel.status == "0") {
-
-                            isjoin = false
-                            mBinding.imagemorequit.visibility=View.GONE
-                            mBinding.btncontinue.text = getString(R.string.join)
-                            YogaDatabase.getInstance(mActivity.applicationContext).querydao()
-                                .quitLocalworkplan(data.Plan_id)
-
-                            YogaDatabase.getInstance(mActivity.applicationContext).querydao()
-                                .updateofflinechange(data.Plan_id)
-
-                            joincompleterefresh = true
-
-                            if (data.type != 0) {
-                                mainAdapter!!.notifyDataSetChanged()
-                            } else {
-                                localdayadapter!!.notifyDataSetChanged()
-                            }
-                        } else {
-                            runOnUiThread {
-                                Log.e(
-                                    "",
-                                    "joinPlanJson: result is successful" + quitPlanResponseModel?.message
-                                )
-                            }
-                        }
-                        runOnUiThread {
-                            progressDialog?.dismiss()
-                        }
-
-                    } else {
-                        runOnUiThread {
-                            progressDialog?.dismiss()
-                        }
-                    }
-                } else {
-                    runOnUiThread {
-                        progressDialog?.dismiss()
-                        var errorResponse = result.errorBody()?.string()
-                        // The error body is read into a generic Gson value only to log it.
-                        val type = object : TypeToken<Any>() {}.type
-                        var errorResponseItem: Any? = Gson().fromJson(errorResponse, type)
-                        Log.e("", "getQuitPlanAPI: errorResponse = $errorResponseItem ")
-                    }
-                }
+                quitJoinPlanRequest(retroApi)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
@@ -1492,7 +1187,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
                 // same test as currentprogress != 0, so a plan with no progress yet, or a finished
                 // plan, always passes. If there is no connection, this method does nothing for
                 // online plans.
-                if (date.compareTo(getcurentdate()) >= 0 && currentprogress + 1 != 1 && currentprogress != onlinedaylistarray!!.size) {
+                if (comparetoday(date) >= 0 && currentprogress + 1 != 1 && currentprogress != onlinedaylistarray!!.size) {
 
                     ShowNextDayPopup()
 
@@ -1568,7 +1263,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             // A local plan opens a workout only if the last workout date is before today, nothing
             // is completed yet (currentPosition + 1 == 1 means plantotalday is 0), or every day is
             // done. Otherwise the next-day popup is shown.
-            if (lastdate.compareTo(getcurentdate()) < 0 || currentPosition + 1 == 1 || daylist.size == plantotalday) {
+            if (comparetoday(lastdate) < 0 || currentPosition + 1 == 1 || daylist.size == plantotalday) {
                 var type = ""
 
                 pagecount = if (data.plan_total_workouts_count != 0) {
@@ -1599,7 +1294,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
 
                     intent1.putExtra("dayindex", pagecount)
 
-                    intent1.putExtra("level", data.Plan_Level)
+                    intent1.putExtra("level", data.plan_Level)
 
                     intent1.putExtra("type", type)
 
@@ -1624,7 +1319,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
 
                     intent1.putExtra("dayindex", pagecount)
 
-                    intent1.putExtra("level", data.Plan_Level)
+                    intent1.putExtra("level", data.plan_Level)
 
                     intent1.putExtra("type", type)
 

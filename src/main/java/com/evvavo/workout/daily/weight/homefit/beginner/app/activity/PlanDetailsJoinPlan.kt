@@ -13,12 +13,12 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaData
 suspend fun PlanDetailsActivity.joinPlanRequest(api: RetroApi) {
     var isdata: Boolean
     val responce = api.get_joinplanwokout(
-        data.plan_id.toString(),
+        data.Plan_id.toString(),
         sharedPreferences.getInt("user_id", 0).toString(),
 
-        plantype = "JoinPlan",
-        quite = "1",
-        etc = ""
+        "JoinPlan",
+        "1",
+        ""
 
     )
     // A null body also makes isdata false, so only an explicit response code of 0 leads to the
@@ -37,7 +37,7 @@ suspend fun PlanDetailsActivity.joinPlanRequest(api: RetroApi) {
         // and the local day list is refreshed.
         if (data.type == 0) {
             YogaDatabase.getInstance(mActivity.applicationContext).querydao()
-                .joinlocalworkplan(data.plan_id)
+                .joinlocalworkplan(data.Plan_id)
             if (localdayadapter != null) {
                 localdayadapter!!.notifyDataSetChanged()
             }
@@ -48,7 +48,7 @@ suspend fun PlanDetailsActivity.joinPlanRequest(api: RetroApi) {
                 mainAdapter =
                     OnlineDayListAdapter(
                         mActivity,
-                        data.plan_id.toString(),
+                        data.Plan_id.toString(),
                         1,
                         onlinedaylistarray!!,
                         freedays,

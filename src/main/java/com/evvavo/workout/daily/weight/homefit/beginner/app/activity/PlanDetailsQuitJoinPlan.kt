@@ -7,11 +7,11 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaData
 // Leaves the plan on the server and closes the screen unless the response code is 0.
 suspend fun PlanDetailsActivity.quitJoinPlanRequest(api: RetroApi) {
     val responce = api.get_joinplanwokout(
-        planId = data.plan_id.toString(),
-        userId = sharedPreferences.getInt("user_id", 0).toString(),
-        plantype = "JoinPlan",
-        quite = "0",
-        etc = "",
+        data.Plan_id.toString(),
+        sharedPreferences.getInt("user_id", 0).toString(),
+        "JoinPlan",
+        "0",
+        "",
     )
     val isdata = responce.body()?.responseCode == 0
 
@@ -20,7 +20,7 @@ suspend fun PlanDetailsActivity.quitJoinPlanRequest(api: RetroApi) {
     if (!isdata) {
         if (data.type == 0) {
             YogaDatabase.getInstance(mActivity.applicationContext).querydao()
-                .quitjoinlocalworkplan(data.plan_id)
+                .quitjoinlocalworkplan(data.Plan_id)
             // The flag is set before finish() on both branches.
             isjoinquit = true
             finish()

@@ -13,7 +13,7 @@ public final class PlanDetailsRunnable implements Runnable {
    public final void run() {
       switch(this.action) {
       case 0:
-         PlanDetailsActivity$onBackPressed$1.finishWithFade(this.activity);
+         new FinishWithFadeLambda(this.activity).finishWithFade(this.activity);
          return;
       default:
          PlanDetailsActivity.hideYogaImage(this.activity);

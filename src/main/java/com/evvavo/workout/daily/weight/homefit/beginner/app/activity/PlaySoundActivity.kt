@@ -198,11 +198,11 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
 
         asyncBackgroundWork(
 
-            onShow = {
+            onPreWork = {
                 progressDialog!!.show()
             },
 
-            backgroundTask = {
+            onBackgroundWork = {
 
                 try {
                     val url = URL(mediaUrl)
@@ -236,7 +236,7 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
 
             },
 
-            onComplete = {
+            onPostWork = {
                 progressDialog!!.dismiss()
 
 
@@ -258,7 +258,7 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
         )
     }
 
-           private fun playAudio()
+           fun playAudio()
         {
 
             try{
@@ -295,15 +295,7 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
 
                 // Only the controls are disabled here. Repeat or exit is handled by the timer's
                 // onFinish through complete_audio.
-                mediaPlayer!!.setOnCompletionListener(MediaPlayer.OnCompletionListener {
-
-                    TAG
-                    "playAudio:  compelted : ${is_repeat}"
-                    is_complete =true
-                    mBinding.ivvideobackward.isEnabled=false
-                    mBinding.ivvideoforward.isEnabled=false
-                    mBinding.ivaudioplaypause.isEnabled=false
-                })
+                mediaPlayer!!.setOnCompletionListener { onPlaybackCompleted(this, it) }
 
             }catch (e:Exception)
             {
@@ -631,6 +623,16 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
             }
 
 
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPlaybackCompleted(activity: PlaySoundActivity, mediaPlayer: MediaPlayer) {
+            activity.is_complete = true
+            activity.mBinding.ivvideobackward.isEnabled = false
+            activity.mBinding.ivvideoforward.isEnabled = false
+            activity.mBinding.ivaudioplaypause.isEnabled = false
         }
     }
 

@@ -34,8 +34,8 @@ class RegisterBodyTypeActivity : BaseBindingActivity<ActivityRegisterBodyTypeBin
         super.initView()
         data = intent.getSerializableExtra("data") as UserData
         gender=data.gender
-        getTAG()
-        "initView: ".plus(userprefrence?.getCurrentBodyType())
+        TAG
+        "initView: ".plus(userprefrence?.currentBodyType)
         // Card listeners must be set before the performClick calls below, or restoring the saved
         // choice would do nothing.
         mBinding.constraintRegular.setOnClickListener(this)
@@ -56,13 +56,13 @@ class RegisterBodyTypeActivity : BaseBindingActivity<ActivityRegisterBodyTypeBin
             // again. If the saved value matches no label, or userprefrence is null, nothing is
             // preselected and bodytype stays "0".
             when {
-                userprefrence?.getCurrentBodyType().equals(getString(R.string.skinny)) -> {
+                userprefrence?.currentBodyType.equals(getString(R.string.skinny)) -> {
                     mBinding.constraintRegular.performClick()
                 }
-                userprefrence?.getCurrentBodyType().equals(getString(R.string.regular)) -> {
+                userprefrence?.currentBodyType.equals(getString(R.string.regular)) -> {
                     mBinding.constraintFlabby.performClick()
                 }
-                userprefrence?.getCurrentBodyType().equals(getString(R.string.extra)) -> {
+                userprefrence?.currentBodyType.equals(getString(R.string.extra)) -> {
                     mBinding.constraintExtra.performClick()
                 }
             }
@@ -75,13 +75,13 @@ class RegisterBodyTypeActivity : BaseBindingActivity<ActivityRegisterBodyTypeBin
             mBinding.imageflabby.setImageResource(R.drawable.ic_flabby)
             mBinding.imageextra.setImageResource(R.drawable.ic_extra)
             when {
-                userprefrence?.getCurrentBodyType().equals(getString(R.string.regular)) -> {
+                userprefrence?.currentBodyType.equals(getString(R.string.regular)) -> {
                     mBinding.constraintRegular.performClick()
                 }
-                userprefrence?.getCurrentBodyType().equals(getString(R.string.flabby)) -> {
+                userprefrence?.currentBodyType.equals(getString(R.string.flabby)) -> {
                     mBinding.constraintFlabby.performClick()
                 }
-                userprefrence?.getCurrentBodyType().equals(getString(R.string.extra)) -> {
+                userprefrence?.currentBodyType.equals(getString(R.string.extra)) -> {
                     mBinding.constraintExtra.performClick()
                 }
             }
@@ -183,7 +183,7 @@ class RegisterBodyTypeActivity : BaseBindingActivity<ActivityRegisterBodyTypeBin
         // choice is saved straight away, before Continue is pressed.
         mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
         mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
-        userprefrence?.setCurrentBodyType(bodytype)
+        userprefrence?.currentBodyType = bodytype
     }
 
     override fun setBinding(): ActivityRegisterBodyTypeBinding {

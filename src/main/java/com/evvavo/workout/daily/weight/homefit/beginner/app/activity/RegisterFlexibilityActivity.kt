@@ -198,7 +198,7 @@ class RegisterFlexibilityActivity : BaseBindingActivity<ActivityRegisterFlexibil
                     data.flexibilityLevel = flexibility_level
                     // Replaces this activity's own intent with the one for the next screen. Later
                     // getIntent calls here return it instead of the one that carried "data".
-                    intent=(Intent(mActivity,RegisterWeightActivity::class.java))
+                    intent=(Intent(mActivity,RegisterLifestyleActivity::class.java))
                     intent.putExtra("data",data)
                     launchActivity(intent)
                 }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import cn.carbswang.android.numberpickerview.library.NumberPickerView
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.userprefrence
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
@@ -92,8 +93,50 @@ class RegisterHeightActivity : BaseBindingActivity<ActivityRegisterHeightBinding
         mBinding.pickerincm.wrapSelectorWheel = false
         mBinding.pickerincm.value = 1;
 
-        mBinding.picker.setOnValueChangedListener {
-                picker, oldValue, newValue ->
+        mBinding.picker.setOnValueChangedListener { picker, oldValue, newValue -> onMainValueChanged(this@RegisterHeightActivity, picker, oldValue, newValue) }
+
+        mBinding.picker1.setOnValueChangedListener { picker, oldValue, newValue -> onPointValueChanged(this@RegisterHeightActivity, picker, oldValue, newValue) }
+
+
+        mBinding.pickerincm.setOnValueChangedListener { picker, oldValue, newValue -> onUnitValueChanged(this@RegisterHeightActivity, picker, oldValue, newValue) }
+
+    }
+
+    override fun initViewListener() {
+        super.initViewListener()
+        mBinding.btncontinue.setOnClickListener(this)
+        mBinding.imageback.setOnClickListener(this)
+    }
+
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v.id) {
+            R.id.imageback -> onBackPressed()
+            R.id.btncontinue -> {
+                // Without a picker change, the preset default is never saved and the tap is
+                // ignored.
+                if (HeightIN != "" || HeightCM != "") {
+                    data.heightIN=HeightIN
+                    data.heightCM=HeightCM
+                    data.heightParamater=HeightParamater
+                    // The height is written both to the UserData carried forward and to
+                    // userprefrence. HeightParamater tells which of the two strings applies.
+                    userprefrence.heightIN = HeightIN
+                    userprefrence.heightCM = HeightCM
+                    userprefrence.heightParamater = HeightParamater
+                    intent = Intent(mActivity, RegisterWeightActivity::class.java)
+                    intent.putExtra("data", data)
+                    launchActivity(intent)
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onMainValueChanged(activity: RegisterHeightActivity, picker: NumberPickerView, oldValue: Int, newValue: Int) {
+            with(activity) {
             val displayedValues = picker.displayedValues
             if (displayedValues != null) {
                 // Converts the picker value to an index into displayedValues by subtracting
@@ -123,10 +166,12 @@ class RegisterHeightActivity : BaseBindingActivity<ActivityRegisterHeightBinding
                 mBinding.btncontinue.setTextColor(ContextCompat.getColor(this.mActivity, R.color.black))
 
             }
+            }
         }
 
-        mBinding.picker1.setOnValueChangedListener {
-                picker, oldValue, newValue ->
+        @JvmStatic
+        fun onPointValueChanged(activity: RegisterHeightActivity, picker: NumberPickerView, oldValue: Int, newValue: Int) {
+            with(activity) {
             val displayedValues = picker.displayedValues
             if (displayedValues != null) {
                 val data = displayedValues[newValue - picker.minValue]
@@ -151,11 +196,12 @@ class RegisterHeightActivity : BaseBindingActivity<ActivityRegisterHeightBinding
                 mBinding.btncontinue.setTextColor(ContextCompat.getColor(this.mActivity, R.color.black))
 
             }
+            }
         }
 
-
-        mBinding.pickerincm.setOnValueChangedListener {
-                picker, oldValue, newValue ->
+        @JvmStatic
+        fun onUnitValueChanged(activity: RegisterHeightActivity, picker: NumberPickerView, oldValue: Int, newValue: Int) {
+            with(activity) {
             val displayedValues = picker.displayedValues
             if (displayedValues != null) {
                 val data = displayedValues[newValue - picker.minValue]
@@ -200,40 +246,7 @@ class RegisterHeightActivity : BaseBindingActivity<ActivityRegisterHeightBinding
 
             }
 
-        }
-
-    }
-
-    override fun initViewListener() {
-        super.initViewListener()
-        mBinding.btncontinue.setOnClickListener(this)
-        mBinding.imageback.setOnClickListener(this)
-    }
-
-
-    override fun onClick(v: View) {
-        super.onClick(v)
-        when (v.id) {
-            R.id.imageback -> onBackPressed()
-            R.id.btncontinue -> {
-                // Without a picker change, the preset default is never saved and the tap is
-                // ignored.
-                if (HeightIN != "" || HeightCM != "") {
-                    data.HeightIN=HeightIN
-                    data.HeightCM=HeightCM
-                    data.HeightParamater=HeightParamater
-                    // The height is written both to the UserData carried forward and to
-                    // userprefrence. HeightParamater tells which of the two strings applies.
-                    userprefrence.HeightIN = HeightIN
-                    userprefrence.HeightCM = HeightCM
-                    userprefrence.HeightParamater = HeightParamater
-                    intent = Intent(mActivity, RegisterWeightActivity::class.java)
-                    intent.putExtra("data", data)
-                    launchActivity(intent)
-                }
             }
         }
     }
-
-
 }

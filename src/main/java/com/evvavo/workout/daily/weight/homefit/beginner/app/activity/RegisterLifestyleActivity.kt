@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.getUserprefrence
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.userprefrence
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityRegisterLifestyleBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
@@ -32,14 +32,14 @@ class RegisterLifestyleActivity : BaseBindingActivity<ActivityRegisterLifestyleB
         mBinding.constraintNo.setOnClickListener(this)
 
         // Restore the previously saved choice
-        if (getUserprefrence().sedentoryLifestyle=="yes")
+        if (userprefrence.sedentoryLifestyle=="yes")
         {
             // performClick runs onClick, which sets sedentary_lifestyle, rewrites the preference
             // and repaints both cards. This works only because the listeners are attached above.
             // The match is case-sensitive and uses the exact strings onClick stores ("yes", "No");
             // any other value leaves nothing selected.
             mBinding.constraintYes.performClick()
-        }else if (getUserprefrence().sedentoryLifestyle=="No")
+        }else if (userprefrence.sedentoryLifestyle=="No")
         {
             mBinding.constraintNo.performClick()
 
@@ -76,7 +76,7 @@ class RegisterLifestyleActivity : BaseBindingActivity<ActivityRegisterLifestyleB
 
                 sedentary_lifestyle = "yes"
                 // The choice is persisted immediately, even if the user never presses continue.
-                getUserprefrence().sedentoryLifestyle= sedentary_lifestyle
+                userprefrence.sedentoryLifestyle= sedentary_lifestyle
                 mBinding.constraintYes.setCardBackgroundColor(ContextCompat.getColor(mActivity,R.color.app_green))
                 mBinding.textViewyes.setTextColor(ContextCompat.getColor(mActivity,R.color.black))
                 mBinding.constraintNo.setCardBackgroundColor(ContextCompat.getColor(mActivity,R.color.unselected_color))
@@ -87,7 +87,7 @@ class RegisterLifestyleActivity : BaseBindingActivity<ActivityRegisterLifestyleB
             }
             R.id.constraint_no -> {
                 sedentary_lifestyle = "No"
-                getUserprefrence().sedentoryLifestyle= sedentary_lifestyle
+                userprefrence.sedentoryLifestyle= sedentary_lifestyle
                 mBinding.constraintNo.setCardBackgroundColor(ContextCompat.getColor(mActivity,R.color.app_green))
                 mBinding.textViewno.setTextColor(ContextCompat.getColor(mActivity,R.color.black))
                 mBinding.constraintYes.setCardBackgroundColor(ContextCompat.getColor(mActivity,R.color.unselected_color))

@@ -6,7 +6,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.getUserprefrence
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.userprefrence
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityRegisterPhysicalActiveBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
@@ -40,30 +40,30 @@ class RegisterPhysicalActiveActivity :
         // These listeners must be attached before the restore block below, because performClick
         // only calls onClick when a listener is set. Without them, a saved choice would not be
         // highlighted and physical_active would stay "0".
-        getMBinding().constraintPhysicaloption1.setOnClickListener(this)
-        getMBinding().constraintPhysicaloption2.setOnClickListener(this)
-        getMBinding().constraintPhysicaloption3.setOnClickListener(this)
-        getMBinding().constraintPhysicaloption4.setOnClickListener(this)
+        mBinding.constraintPhysicaloption1.setOnClickListener(this)
+        mBinding.constraintPhysicaloption2.setOnClickListener(this)
+        mBinding.constraintPhysicaloption3.setOnClickListener(this)
+        mBinding.constraintPhysicaloption4.setOnClickListener(this)
 
         // Restore the previously saved choice
-        if (getUserprefrence().physical_active.equals(getString(R.string.physical_active_option1))) {
+        if (userprefrence.physical_active.equals(getString(R.string.physical_active_option1))) {
             // The stored value is the label text taken from tvoptionN, so a choice is restored
             // only when that text equals the matching string resource. If nothing matches, no
             // option is selected and Continue stays blocked until the user taps one.
-            getMBinding().constraintPhysicaloption1.performClick()
-        } else if (getUserprefrence().physical_active.equals(getString(R.string.physical_active_option2))) {
-            getMBinding().constraintPhysicaloption2.performClick()
-        } else if (getUserprefrence().physical_active.equals(getString(R.string.physical_active_option3))) {
-            getMBinding().constraintPhysicaloption3.performClick()
-        } else if (getUserprefrence().physical_active.equals(getString(R.string.physical_active_option4))) {
-            getMBinding().constraintPhysicaloption4.performClick()
+            mBinding.constraintPhysicaloption1.performClick()
+        } else if (userprefrence.physical_active.equals(getString(R.string.physical_active_option2))) {
+            mBinding.constraintPhysicaloption2.performClick()
+        } else if (userprefrence.physical_active.equals(getString(R.string.physical_active_option3))) {
+            mBinding.constraintPhysicaloption3.performClick()
+        } else if (userprefrence.physical_active.equals(getString(R.string.physical_active_option4))) {
+            mBinding.constraintPhysicaloption4.performClick()
         }
     }
 
     override fun initViewListener() {
         super.initViewListener()
-        getMBinding().imageback.setOnClickListener(this)
-        getMBinding().btncontinue.setOnClickListener(this)
+        mBinding.imageback.setOnClickListener(this)
+        mBinding.btncontinue.setOnClickListener(this)
     }
 
     /**
@@ -79,7 +79,7 @@ class RegisterPhysicalActiveActivity :
                 // that case data is not forwarded and the tap does nothing.
                 data.physical_active = physical_active
                 if (physical_active != "0") {
-                    intent = Intent(getMActivity(), RegisterTargetZonesActivity::class.java)
+                    intent = Intent(mActivity, RegisterTargetZonesActivity::class.java)
                     // The next step reads the updated UserData back under the same "data" key. It
                     // therefore carries this screen's choice along with what earlier steps set.
                     intent.putExtra("data", data)
@@ -95,107 +95,107 @@ class RegisterPhysicalActiveActivity :
                 // The value recorded is the option's visible text, not an index. Changing a
                 // label's wording also changes what is stored and what the restore checks compare
                 // against.
-                physical_active = getMBinding().tvoption1.text.toString()
+                physical_active = mBinding.tvoption1.text.toString()
                 // The preference is written on every tap, not on Continue. The last tapped option
                 // survives even if the user never continues.
-                getUserprefrence().physical_active = physical_active
+                userprefrence.physical_active = physical_active
                 // Selected look: green card, black text and a black check mark. The other three
                 // options are then reset, so exactly one option appears selected after any tap.
-                getMBinding().constraintPhysicaloption1.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption1.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(), R.color.app_green
+                        mActivity, R.color.app_green
                     )
                 )
-                getMBinding().tvoption1.setTextColor(
+                mBinding.tvoption1.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
-                getMBinding().imageoption1.setImageResource(R.drawable.ic_check_mark)
-                getMBinding().imageoption1.setColorFilter(
+                mBinding.imageoption1.setImageResource(R.drawable.ic_check_mark)
+                mBinding.imageoption1.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
 
                 // Reset the three other options to the unselected card colour, white text and a
                 // light gray empty mark.
-                getMBinding().constraintPhysicaloption2.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption2.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption2.setTextColor(
+                mBinding.tvoption2.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption2.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption2.setColorFilter(
+                mBinding.imageoption2.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption2.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
-                getMBinding().constraintPhysicaloption3.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption3.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption3.setTextColor(
+                mBinding.tvoption3.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption3.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption3.setColorFilter(
+                mBinding.imageoption3.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption3.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
-                getMBinding().constraintPhysicaloption4.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption4.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption4.setTextColor(
+                mBinding.tvoption4.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption4.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption4.setColorFilter(
+                mBinding.imageoption4.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption4.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
                 // Continue gets its active white/black look only once an option is chosen. This
                 // mirrors the "0" check that blocks moving on.
-                getMBinding().btncontinue.setBackgroundColor(
+                mBinding.btncontinue.setBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
 
 
-                getMBinding().btncontinue.setTextColor(
+                mBinding.btncontinue.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
@@ -204,105 +204,105 @@ class RegisterPhysicalActiveActivity :
             R.id.constraint_physicaloption2 -> {
                 // Same pattern as option 1. Record this label, save it right away, highlight this
                 // card and reset options 3, 4 and 1.
-                physical_active = getMBinding().tvoption2.text.toString()
-                getUserprefrence().physical_active = physical_active
+                physical_active = mBinding.tvoption2.text.toString()
+                userprefrence.physical_active = physical_active
                 // Selected look for option 2, matching the other branches so every card looks the
                 // same when chosen.
-                getMBinding().constraintPhysicaloption2.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption2.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.app_green
                     )
                 )
-                getMBinding().tvoption2.setTextColor(
+                mBinding.tvoption2.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
-                getMBinding().imageoption2.setImageResource(R.drawable.ic_check_mark)
-                getMBinding().imageoption2.setColorFilter(
+                mBinding.imageoption2.setImageResource(R.drawable.ic_check_mark)
+                mBinding.imageoption2.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
 
                 // Reset the three other options so only option 2 appears selected.
-                getMBinding().constraintPhysicaloption3.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption3.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption3.setTextColor(
+                mBinding.tvoption3.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption3.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption3.setColorFilter(
+                mBinding.imageoption3.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption3.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
-                getMBinding().constraintPhysicaloption4.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption4.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption4.setTextColor(
+                mBinding.tvoption4.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption4.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption4.setColorFilter(
+                mBinding.imageoption4.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption4.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
-                getMBinding().constraintPhysicaloption1.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption1.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption1.setTextColor(
+                mBinding.tvoption1.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption1.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption1.setColorFilter(
+                mBinding.imageoption1.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption1.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
                 // Continue switches to its active look because a choice now exists.
-                getMBinding().btncontinue.setBackgroundColor(
+                mBinding.btncontinue.setBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
 
 
-                getMBinding().btncontinue.setTextColor(
+                mBinding.btncontinue.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
@@ -311,103 +311,103 @@ class RegisterPhysicalActiveActivity :
             R.id.constraint_physicaloption3 -> {
                 // Same pattern as option 1. Record this label, save it right away, highlight this
                 // card and reset options 4, 1 and 2.
-                physical_active = getMBinding().tvoption3.text.toString()
-                getUserprefrence().physical_active = physical_active
+                physical_active = mBinding.tvoption3.text.toString()
+                userprefrence.physical_active = physical_active
                 // Selected look for option 3.
-                getMBinding().constraintPhysicaloption3.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption3.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.app_green
                     )
                 )
-                getMBinding().tvoption3.setTextColor(
+                mBinding.tvoption3.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
-                getMBinding().imageoption3.setImageResource(R.drawable.ic_check_mark)
-                getMBinding().imageoption3.setColorFilter(
+                mBinding.imageoption3.setImageResource(R.drawable.ic_check_mark)
+                mBinding.imageoption3.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
 
                 // Reset the three other options so only option 3 appears selected.
-                getMBinding().constraintPhysicaloption4.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption4.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption4.setTextColor(
+                mBinding.tvoption4.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption4.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption4.setColorFilter(
+                mBinding.imageoption4.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption4.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
-                getMBinding().constraintPhysicaloption1.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption1.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption1.setTextColor(
+                mBinding.tvoption1.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption1.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption1.setColorFilter(
+                mBinding.imageoption1.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption1.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
-                getMBinding().constraintPhysicaloption2.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption2.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption2.setTextColor(
+                mBinding.tvoption2.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption2.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption2.setColorFilter(
+                mBinding.imageoption2.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption2.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
                 // Continue switches to its active look because a choice now exists.
-                getMBinding().btncontinue.setBackgroundColor(
+                mBinding.btncontinue.setBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().btncontinue.setTextColor(
+                mBinding.btncontinue.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
@@ -415,103 +415,103 @@ class RegisterPhysicalActiveActivity :
             R.id.constraint_physicaloption4 -> {
                 // Same pattern as option 1. Record this label, save it right away, highlight this
                 // card and reset options 1, 2 and 3.
-                physical_active = getMBinding().tvoption4.text.toString()
-                getUserprefrence().physical_active = physical_active
+                physical_active = mBinding.tvoption4.text.toString()
+                userprefrence.physical_active = physical_active
                 // Selected look for option 4.
-                getMBinding().constraintPhysicaloption4.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption4.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.app_green
                     )
                 )
-                getMBinding().tvoption4.setTextColor(
+                mBinding.tvoption4.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
-                getMBinding().imageoption4.setImageResource(R.drawable.ic_check_mark)
-                getMBinding().imageoption4.setColorFilter(
+                mBinding.imageoption4.setImageResource(R.drawable.ic_check_mark)
+                mBinding.imageoption4.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
 
                 // Reset the three other options so only option 4 appears selected.
-                getMBinding().constraintPhysicaloption1.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption1.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption1.setTextColor(
+                mBinding.tvoption1.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption1.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption1.setColorFilter(
+                mBinding.imageoption1.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption1.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
-                getMBinding().constraintPhysicaloption2.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption2.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption2.setTextColor(
+                mBinding.tvoption2.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption2.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption2.setColorFilter(
+                mBinding.imageoption2.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption2.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
-                getMBinding().constraintPhysicaloption3.setCardBackgroundColor(
+                mBinding.constraintPhysicaloption3.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
-                getMBinding().tvoption3.setTextColor(
+                mBinding.tvoption3.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().imageoption3.setImageResource(R.drawable.ic_uncheck_mark)
-                getMBinding().imageoption3.setColorFilter(
+                mBinding.imageoption3.setImageResource(R.drawable.ic_uncheck_mark)
+                mBinding.imageoption3.setColorFilter(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.lightgray
                     )
                 )
 
 
                 // Continue switches to its active look because a choice now exists.
-                getMBinding().btncontinue.setBackgroundColor(
+                mBinding.btncontinue.setBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                getMBinding().btncontinue.setTextColor(
+                mBinding.btncontinue.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.getUserprefrence
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.userprefrence
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityRegisterStaminaBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
@@ -48,11 +48,11 @@ class RegisterStaminaActivity : BaseBindingActivity<ActivityRegisterStaminaBindi
         // above are set. The saved value is the label text from onClick, so a match needs the
         // label text to equal these string resources exactly. With no match, stamina_level stays
         // "0" until the user taps a card.
-        if (getUserprefrence().stamina == getString(R.string.not_that_good))
+        if (userprefrence.stamina == getString(R.string.not_that_good))
             mBinding.constraintNotgood.performClick()
-        else if (getUserprefrence().stamina == getString(R.string.average))
+        else if (userprefrence.stamina == getString(R.string.average))
             mBinding.constraintAvereage.performClick()
-        else if (getUserprefrence().stamina == getString(R.string.great))
+        else if (userprefrence.stamina == getString(R.string.great))
             mBinding.constraintGreat.performClick()
 
     }
@@ -75,63 +75,63 @@ class RegisterStaminaActivity : BaseBindingActivity<ActivityRegisterStaminaBindi
                 // The saved value is the card's visible label text, not a code. It is written to
                 // preferences at once, before Continue is pressed.
                 stamina_level = mBinding.textViewgreat.text.toString()
-                getUserprefrence().stamina = stamina_level
+                userprefrence.stamina = stamina_level
                 // Each branch paints its own card green with black text and repaints both other
                 // cards grey with white text. There is no shared reset, so every branch must cover
                 // all three cards.
                 mBinding.constraintGreat.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.app_green
                     )
                 )
                 mBinding.textViewgreat.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
                 mBinding.textViewgreatdes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
                 //Unselected
                 mBinding.constraintAvereage.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
                 mBinding.textViewiavereage.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 mBinding.textViewiavereagedes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 //Unselected
                 mBinding.constraintNotgood.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
                 mBinding.textViewnotgood.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 mBinding.textViewnotgooddes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
@@ -139,151 +139,151 @@ class RegisterStaminaActivity : BaseBindingActivity<ActivityRegisterStaminaBindi
                 // Once any card is chosen, Continue turns white with black text.
                 mBinding.btncontinue.setBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                mBinding.btncontinue.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
             }
 
             R.id.constraint_avereage -> {
                 // Same pattern as the branch above, with this card chosen.
                 stamina_level = mBinding.textViewiavereage.text.toString()
-                getUserprefrence().stamina = stamina_level
+                userprefrence.stamina = stamina_level
                 mBinding.constraintAvereage.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.app_green
                     )
                 )
                 mBinding.textViewiavereage.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
                 mBinding.textViewiavereagedes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
                 //Unselected
                 mBinding.constraintNotgood.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
                 mBinding.textViewnotgood.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 mBinding.textViewnotgooddes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 //Unselected
                 mBinding.constraintGreat.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
                 mBinding.textViewgreat.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 mBinding.textViewgreatdes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
 
                 mBinding.btncontinue.setBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                mBinding.btncontinue.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
             }
 
             R.id.constraint_notgood -> {
                 // Same pattern again, with this card chosen.
                 stamina_level = mBinding.textViewnotgood.text.toString()
-                getUserprefrence().stamina = stamina_level
+                userprefrence.stamina = stamina_level
                 mBinding.constraintNotgood.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.app_green
                     )
                 )
                 mBinding.textViewnotgood.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
                 mBinding.textViewnotgooddes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.black
                     )
                 )
                 //Unselected
                 mBinding.constraintAvereage.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
                 mBinding.textViewiavereage.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 mBinding.textViewiavereagedes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 //Unselected
                 mBinding.constraintGreat.setCardBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.unselected_color
                     )
                 )
                 mBinding.textViewgreat.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
                 mBinding.textViewgreatdes.setTextColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
 
                 mBinding.btncontinue.setBackgroundColor(
                     ContextCompat.getColor(
-                        getMActivity(),
+                        mActivity,
                         R.color.white
                     )
                 )
-                mBinding.btncontinue.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
             }
 
             R.id.btncontinue -> {
@@ -293,7 +293,7 @@ class RegisterStaminaActivity : BaseBindingActivity<ActivityRegisterStaminaBindi
                     // Continue reaches preferences but not data.
                     data.stamina = stamina_level
 
-                    intent = Intent(getMActivity(), RegisterPhysicalActiveActivity::class.java)
+                    intent = Intent(mActivity, RegisterPhysicalActiveActivity::class.java)
                     // The same "data" key that this screen reads at start.
                     intent.putExtra("data", data)
                     launchActivity(intent)

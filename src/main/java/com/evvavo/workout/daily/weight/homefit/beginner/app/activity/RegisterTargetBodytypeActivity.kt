@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.getUserprefrence
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.userprefrence
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityRegisterTargetBodytypeBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
@@ -49,14 +49,14 @@ class RegisterTargetBodytypeActivity :
             // The saved value is a label string, so it only matches if it was stored under the
             // same gender's set and the same resource text. Otherwise no card is preselected and
             // targetbodytype stays "0".
-            if (getUserprefrence().getTargetBodyTyp() == getString(R.string.fit)) {
+            if (userprefrence.targetBodyTyp == getString(R.string.fit)) {
                 // Goes through onClick, which repaints the cards and writes the same value back to
                 // the preference.
                 mBinding.constraintLean.performClick()
-            } else if (getUserprefrence().getTargetBodyTyp() == getString(R.string.cut)) {
+            } else if (userprefrence.targetBodyTyp == getString(R.string.cut)) {
 
                 mBinding.constraintMasc.performClick()
-            } else if (getUserprefrence().getTargetBodyTyp() == getString(R.string.bulk)) {
+            } else if (userprefrence.targetBodyTyp == getString(R.string.bulk)) {
 
                 mBinding.constraintCurvy.performClick()
             }
@@ -71,12 +71,12 @@ class RegisterTargetBodytypeActivity :
             mBinding.imageregular.setImageResource(R.drawable.ic_lean)
             mBinding.imageflabby.setImageResource(R.drawable.ic_muscular)
             mBinding.imageextra.setImageResource(R.drawable.ic_curvy)
-            if (getUserprefrence().getTargetBodyTyp() == getString(R.string.lean)) {
+            if (userprefrence.targetBodyTyp == getString(R.string.lean)) {
                 mBinding.constraintLean.performClick()
-            } else if (getUserprefrence().getTargetBodyTyp() == getString(R.string.mascular)) {
+            } else if (userprefrence.targetBodyTyp == getString(R.string.mascular)) {
 
                 mBinding.constraintMasc.performClick()
-            } else if (getUserprefrence().getTargetBodyTyp() == getString(R.string.curvy)) {
+            } else if (userprefrence.targetBodyTyp == getString(R.string.curvy)) {
 
                 mBinding.constraintCurvy.performClick()
             }
@@ -114,7 +114,7 @@ class RegisterTargetBodytypeActivity :
                 // The choice is saved to the preference right away, before Continue, so it is
                 // restored on the next visit even if the user leaves.
                 targetbodytype = mBinding.textView1.text.toString()
-                getUserprefrence().setTargetBodyTyp(targetbodytype)
+                userprefrence.targetBodyTyp = targetbodytype
                 mBinding.constraintLean.setCardBackgroundColor(
                     ContextCompat.getColor(
                         mActivity,
@@ -145,7 +145,7 @@ class RegisterTargetBodytypeActivity :
 
             R.id.constraint_masc -> {
                 targetbodytype = mBinding.textView2.text.toString()
-                getUserprefrence().setTargetBodyTyp(targetbodytype)
+                userprefrence.targetBodyTyp = targetbodytype
 
                 mBinding.constraintMasc.setCardBackgroundColor(
                     ContextCompat.getColor(
@@ -174,7 +174,7 @@ class RegisterTargetBodytypeActivity :
 
             R.id.constraint_curvy -> {
                 targetbodytype = mBinding.textView3.text.toString()
-                getUserprefrence().setTargetBodyTyp(targetbodytype)
+                userprefrence.targetBodyTyp = targetbodytype
                 mBinding.constraintCurvy.setCardBackgroundColor(
                     ContextCompat.getColor(
                         mActivity,

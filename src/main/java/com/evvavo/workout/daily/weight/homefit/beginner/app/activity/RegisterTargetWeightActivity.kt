@@ -120,11 +120,11 @@ class RegisterTargetWeightActivity : BaseBindingActivity<ActivityRegisterTargetW
                 // does nothing until a wheel has been moved.
                 if (TargetWeightLB!="" || TargetWeightKG!=""){
 
-                    data.TargetWeightLB=TargetWeightLB
-                    data.TargetWeightKG=TargetWeightKG
-                    data.TargetWeightIn=TargetWeightIn
+                    data.targetWeightLB=TargetWeightLB
+                    data.targetWeightKG=TargetWeightKG
+                    data.targetWeightIn=TargetWeightIn
 
-                    intent=Intent(this, CreatePersonalPlanActivity::class.java)
+                    intent=Intent(this, RegisterAgeActivity::class.java)
                     intent.putExtra("data", data)
                     launchActivity(intent)
                 }
@@ -140,6 +140,7 @@ class RegisterTargetWeightActivity : BaseBindingActivity<ActivityRegisterTargetW
          * Runs when the whole-number wheel moves. It rebuilds the target from the new whole part
          * and the current tenths digit.
          */
+        @JvmStatic
         fun onWholeChanged(
             activity: RegisterTargetWeightActivity,
             picker: NumberPickerView,
@@ -192,6 +193,7 @@ class RegisterTargetWeightActivity : BaseBindingActivity<ActivityRegisterTargetW
          * Runs when the tenths wheel moves. It updates Weighnextd and rebuilds the target from it
          * and the current whole part.
          */
+        @JvmStatic
         fun onDecimalChanged(
             activity: RegisterTargetWeightActivity,
             picker: NumberPickerView,
@@ -238,6 +240,7 @@ class RegisterTargetWeightActivity : BaseBindingActivity<ActivityRegisterTargetW
         /**
          * The unit wheel holds one entry, so this only reapplies its current displayed values.
          */
+        @JvmStatic
         fun onUnitChanged(
             activity: RegisterTargetWeightActivity,
             picker: NumberPickerView,

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.getUserprefrence
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.userprefrence
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityRegisterTargetZonesBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
@@ -52,7 +52,7 @@ class RegisterTargetZonesActivity : BaseBindingActivity<ActivityRegisterTargetZo
         mBinding.constraintWaist.setOnClickListener(this)
         mBinding.constraintBreasts.setOnClickListener(this)
         // Zones saved earlier are re-selected by clicking their cards
-var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").split(", ").toList()
+var mytargetZones=userprefrence.goal.replace("[","").replace("]","").split(", ").toList()
      // Any value other than exactly "Male", including an empty gender, takes the five-card branch.
      // Saved zones are matched against the displayed strings. A goal saved under the other
      // gender's labels or another language selects no card. An empty saved goal splits into one
@@ -141,13 +141,13 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                 if (isarm == 0) {
                     arrayList.add(mBinding.textView1.text.toString())
                     targetzones=mBinding.textView1.text.toString()
-                    mBinding.constraintArms.setCardBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.app_green))
-                    mBinding.textView1.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                    mBinding.constraintArms.setCardBackgroundColor(ContextCompat.getColor(mActivity, R.color.app_green))
+                    mBinding.textView1.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
                     isarm = 1
                 } else {
                     isarm = 0
-                    mBinding.constraintArms.setCardBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.unselected_color));
-                    mBinding.textView1.setTextColor(ContextCompat.getColor(getMActivity(), R.color.white))
+                    mBinding.constraintArms.setCardBackgroundColor(ContextCompat.getColor(mActivity, R.color.unselected_color));
+                    mBinding.textView1.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
 
                     arrayList.remove(mBinding.textView1.text.toString())
                 }
@@ -155,19 +155,19 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                 // active exactly while at least one zone is selected.
                 if (isarm == 1 || islegs == 1 || isstomach == 1 || iswaist == 1 || isbreasts == 1) {
                     targetzones = "1"
-                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.white))
-                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
+                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
                 } else {
                     targetzones = "0"
                     mBinding.btncontinue.setBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
                     mBinding.btncontinue.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.white
                         )
                     )
@@ -178,38 +178,38 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                 if (islegs == 0) {
                     arrayList.add(mBinding.textView2.text.toString())
                     targetzones=mBinding.textView2.text.toString()
-                    mBinding.constraintLegs.setCardBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.app_green))
-                    mBinding.textView2.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                    mBinding.constraintLegs.setCardBackgroundColor(ContextCompat.getColor(mActivity, R.color.app_green))
+                    mBinding.textView2.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
                     islegs = 1
                 } else {
                     arrayList.remove(mBinding.textView2.text.toString())
                     mBinding.constraintLegs.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
-                    mBinding.textView2.setTextColor(ContextCompat.getColor(getMActivity(), R.color.white))
+                    mBinding.textView2.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
 
                     islegs = 0
                 }
                 if (isarm == 1 || islegs == 1 || isstomach == 1 || iswaist == 1 || isbreasts == 1) {
                     targetzones = "1"
 
-                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.white))
-                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
+                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
                 } else {
                     targetzones = "0"
 
                     mBinding.btncontinue.setBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
                     mBinding.btncontinue.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.white
                         )
                     )
@@ -222,13 +222,13 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                     targetzones=mBinding.textView3.text.toString()
                     mBinding.constraintStomach.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.app_green
                         )
                     )
                     mBinding.textView3.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.black
                         )
                     )
@@ -237,29 +237,29 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                     arrayList.remove(mBinding.textView3.text.toString())
                     mBinding.constraintStomach.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
-                    mBinding.textView3.setTextColor(ContextCompat.getColor(getMActivity(), R.color.white))
+                    mBinding.textView3.setTextColor(ContextCompat.getColor(mActivity, R.color.white))
 
                     isstomach = 0
                 }
                 if (isarm == 1 || islegs == 1 || isstomach == 1 || iswaist == 1 || isbreasts == 1) {
                     targetzones = "1"
-                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.white))
-                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
+                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
                 } else {
                     targetzones = "0"
                     mBinding.btncontinue.setBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
                     mBinding.btncontinue.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.white
                         )
                     )
@@ -271,13 +271,13 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                     targetzones=mBinding.textView4.text.toString()
                     mBinding.constraintWaist.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.app_green
                         )
                     )
                     mBinding.textView4.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.black
                         )
                     )
@@ -286,13 +286,13 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                     arrayList.remove(mBinding.textView4.text.toString())
                     mBinding.constraintWaist.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
                     mBinding.textView4.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.white
                         )
                     )
@@ -300,20 +300,20 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                 }
                 if (isarm == 1 || islegs == 1 || isstomach == 1 || iswaist == 1 || isbreasts == 1) {
                     targetzones = "1"
-                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.white))
-                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
+                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
 
                 } else {
                     targetzones = "0"
                     mBinding.btncontinue.setBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
                     mBinding.btncontinue.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.white
                         )
                     )
@@ -325,13 +325,13 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                     targetzones=mBinding.textView5.text.toString()
                     mBinding.constraintBreasts.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.app_green
                         )
                     )
                     mBinding.textView5.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.black
                         )
                     )
@@ -340,13 +340,13 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                     arrayList.remove(mBinding.textView5.text.toString())
                     mBinding.constraintBreasts.setCardBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
                     mBinding.textView5.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.white
                         )
                     )
@@ -354,20 +354,20 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                 }
                 if (isarm == 1 || islegs == 1 || isstomach == 1 || iswaist == 1 || isbreasts == 1) {
                     targetzones = "1"
-                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(getMActivity(), R.color.white))
-                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(getMActivity(), R.color.black))
+                    mBinding.btncontinue.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
+                    mBinding.btncontinue.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
 
                 } else {
                     targetzones = "0"
                     mBinding.btncontinue.setBackgroundColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.unselected_color
                         )
                     )
                     mBinding.btncontinue.setTextColor(
                         ContextCompat.getColor(
-                            getMActivity(),
+                            mActivity,
                             R.color.white
                         )
                     )
@@ -385,7 +385,7 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
                     data.goal=str
                     // This assigns the activity's own intent. Later reads of intent in this
                     // activity return the outgoing Intent rather than the one that carried data.
-                    intent = Intent(getMActivity(), RegisterMotivatesActivity::class.java)
+                    intent = Intent(mActivity, RegisterMotivatesActivity::class.java)
                     intent.putExtra("data", data)
                     launchActivity(intent)
                }
@@ -404,7 +404,7 @@ var mytargetZones=getUserprefrence().getGoal().replace("[","").replace("]","").s
         // return early. Every toggle rewrites the saved goal, including the simulated ones during
         // initView. For example, selecting Arms then Legs turns "[Arms, Legs]" into "Arms, Legs".
         val str = arrayList.toString().replace("[", "").replace("]", "")
-        getUserprefrence().setGoal(str);
+        userprefrence.goal = str
 
     }
 

@@ -100,7 +100,58 @@ class RegisterWeightActivity :  BaseBindingActivity<ActivityRegisterWeightBindin
             // Turns the picker index into its label by subtracting minValue. The stored whole part
             // is that text, not the index.
             picker.setOnValueChangedListener(
-                NumberPickerView.OnValueChangeListener { picker1, oldVal, newVal ->
+                NumberPickerView.OnValueChangeListener { picker1, oldVal, newVal -> onWholePickerChanged(this@RegisterWeightActivity, picker1, oldVal, newVal) })
+
+            // Same as the whole-part listener, but it stores the decimal digit 0 to 9 and combines
+            // it with the current whole part.
+            picker1.setOnValueChangedListener(
+                NumberPickerView.OnValueChangeListener { picker1, oldVal, newVal -> onDecimalPickerChanged(this@RegisterWeightActivity, picker1, oldVal, newVal) })
+
+
+
+            pickerlbkg.setOnValueChangedListener(
+                NumberPickerView.OnValueChangeListener { picker1, oldVal, newVal -> onUnitPickerChanged(this@RegisterWeightActivity, picker1, oldVal, newVal) })
+
+
+        }
+
+    }
+
+
+    override fun initViewListener() {
+        super.initViewListener()
+        mBinding.btncontinue.setOnClickListener(this)
+        mBinding.imageback.setOnClickListener(this)
+
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v.id) {
+            R.id.imageback -> {
+                this.onBackPressed()
+            }
+            R.id.btncontinue -> {
+                // Both strings start empty and are set only by the picker listeners. Until the
+                // user moves a picker, this click does nothing and the defaults are not saved.
+                if (WeightLB != "" || WeightKG != "") {
+                    data.weightLB = WeightLB
+                    data.weightKG = WeightKG
+                    data.weightParamater = WeightParamater
+                    intent = Intent(mActivity, RegisterTargetWeightActivity::class.java)
+                    intent.putExtra("data", data)
+                    launchActivity(intent)
+
+                }
+
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onWholePickerChanged(activity: RegisterWeightActivity, picker1: NumberPickerView, oldVal: Int, newVal: Int) {
+            with(activity) { mBinding.apply {
                     picker1.displayedValues?.get(newVal - picker1.minValue)
                         ?.let { Weighfirstd = it
                             // Only the string for the active unit is filled, and the other is
@@ -138,12 +189,13 @@ class RegisterWeightActivity :  BaseBindingActivity<ActivityRegisterWeightBindin
                                 )
                             )
                         }
-                })
+                
+            } }
+        }
 
-            // Same as the whole-part listener, but it stores the decimal digit 0 to 9 and combines
-            // it with the current whole part.
-            picker1.setOnValueChangedListener(
-                NumberPickerView.OnValueChangeListener { picker1, oldVal, newVal ->
+        @JvmStatic
+        fun onDecimalPickerChanged(activity: RegisterWeightActivity, picker1: NumberPickerView, oldVal: Int, newVal: Int) {
+            with(activity) { mBinding.apply {
                     picker1.displayedValues?.get(newVal - picker1.minValue)
                         ?.let { Weighnextd = it
                             if (WeighLbKg == "kg") {
@@ -174,12 +226,13 @@ class RegisterWeightActivity :  BaseBindingActivity<ActivityRegisterWeightBindin
                                 )
                             )
                         }
-                })
+                
+            } }
+        }
 
-
-
-            pickerlbkg.setOnValueChangedListener(
-                NumberPickerView.OnValueChangeListener { picker1, oldVal, newVal ->
+        @JvmStatic
+        fun onUnitPickerChanged(activity: RegisterWeightActivity, picker1: NumberPickerView, oldVal: Int, newVal: Int) {
+            with(activity) { mBinding.apply {
                     picker1.displayedValues?.get(newVal - picker1.minValue)
                         ?.let {
 
@@ -227,42 +280,8 @@ class RegisterWeightActivity :  BaseBindingActivity<ActivityRegisterWeightBindin
                             )
 
                         }
-                })
-
-
-        }
-
-    }
-
-
-    override fun initViewListener() {
-        super.initViewListener()
-        mBinding.btncontinue.setOnClickListener(this)
-        mBinding.imageback.setOnClickListener(this)
-
-    }
-
-    override fun onClick(v: View) {
-        super.onClick(v)
-        when (v.id) {
-            R.id.imageback -> {
-                this.onBackPressed()
-            }
-            R.id.btncontinue -> {
-                // Both strings start empty and are set only by the picker listeners. Until the
-                // user moves a picker, this click does nothing and the defaults are not saved.
-                if (WeightLB != "" || WeightKG != "") {
-                    data.WeightLB = WeightLB
-                    data.WeightKG = WeightKG
-                    data.WeightParamater = WeightParamater
-                    intent = Intent(mActivity, RegisterTargetWeightActivity::class.java)
-                    intent.putExtra("data", data)
-                    launchActivity(intent)
-
-                }
-
-            }
+                
+            } }
         }
     }
-
 }

@@ -5,9 +5,9 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.log
 import com.evvavo.workout.daily.weight.homefit.beginner.app.retrofit.RetroApi
 import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaDatabase
 
-private suspend fun PlanDetailsActivity.resetPlanData(apiInterface: RetroApi) {
+suspend fun PlanDetailsActivity.resetPlanData(apiInterface: RetroApi) {
     // Same call as the complete-plan reset, but with "CompleteWorkout" and a last flag of "1".
-    val response = apiInterface.get_joinplanwokout(data.plan_id.toString(), sharedPreferences.getInt("user_id", 0).toString(), "CompleteWorkout", "0", "1")
+    val response = apiInterface.get_joinplanwokout(data.Plan_id.toString(), sharedPreferences.getInt("user_id", 0).toString(), "CompleteWorkout", "0", "1")
     TAG
     "GetResetPlanData: " + response
     if (!(response.body()?.responseCode != null && response.body()!!.responseCode == 0)) {
@@ -16,10 +16,10 @@ private suspend fun PlanDetailsActivity.resetPlanData(apiInterface: RetroApi) {
         // Type 0 resets the offline plan and its local adapter; any other type resets the online
         // one.
         if (data.type == 0) {
-            db.querydao().getrestofflineplan(data.plan_id)
+            db.querydao().getrestofflineplan(data.Plan_id)
             localdayadapter?.notifyDataSetChanged()
         } else {
-            db.querydao().getrestonlineplan(data.plan_id)
+            db.querydao().getrestonlineplan(data.Plan_id)
             mainAdapter?.notifyDataSetChanged()
         }
     } else {

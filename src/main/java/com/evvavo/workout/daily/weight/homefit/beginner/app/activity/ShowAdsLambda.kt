@@ -15,7 +15,7 @@ class ShowAdsLambda(private val activity: DayPracticeActivity) : Lambda<Unit>(1)
 
     companion object {
         /** Shows quit popup dialog */
-        internal fun showQuitPopup(activity: DayPracticeActivity) {
+        fun showQuitPopup(activity: DayPracticeActivity) {
             activity.ShowQuitPopup()
 
         }

@@ -198,7 +198,7 @@ class SignupActivity : BaseBindingActivity<ActivitySignupBinding>() {
                 TAG
                 "Get_User_Register: " + res
 
-                if (res.body()?.responseCode == 0) {
+                if (res.body()?.responseCode != 0) {
                     try {
                         var val1 = true
                         val user = UserData()
@@ -212,7 +212,7 @@ class SignupActivity : BaseBindingActivity<ActivitySignupBinding>() {
                         user.user_email = res.body()?.data?.userEmail!!
                         user.user_password = password
                         user.user_platform = res.body()?.data?.userPlatform!!
-                        user.is_subscribe = res.body()?.data?.isSubscribe.toString()
+                        user._subscribe = res.body()?.data?.isSubscribe.toString()
                         user.gender = res.body()?.data?.gender!!
                         user.currentBodyType = res.body()?.data?.currentBodyType!!
                         user.targetBodyTyp = res.body()?.data?.targetBodyTyp!!
@@ -239,10 +239,10 @@ class SignupActivity : BaseBindingActivity<ActivitySignupBinding>() {
                         SharedPrefs.save(mActivity, "user_password", password)
                         if (subscription_status == "true" && AdsManager(
                                 mActivity
-                            ).isNeedToShowAds
+                            ).isNeedToShowAds()
                         ) {
                             call_subscription_screen(this@SignupActivity, 0)
-                        } else if (AdsManager(mActivity).isNeedToShowAds) {
+                        } else if (AdsManager(mActivity).isNeedToShowAds()) {
                             if (val1) {
                                 call_subscription_screen(this@SignupActivity, 1)
                             } else {

@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
@@ -23,7 +24,7 @@ import com.example.app.ads.helper.InterstitialAdHelper
 import com.example.app.ads.helper.purchase.ProductPurchaseHelper
 import com.google.android.material.button.MaterialButton
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.NetworkChangeReceiver
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.setSubscription_status
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.subscription_status
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.forceUpdate.APIService
 import com.evvavo.workout.daily.weight.homefit.beginner.app.forceUpdate.ForceUpdateDialog
@@ -105,10 +106,7 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
 
         // The dialog can't be cancelled. OK is the only way out, and it closes every activity in
         // the task.
-        tvokclk.setOnClickListener {
-            dialog_developeroption.dismiss()
-            finishAffinity()
-        }
+        tvokclk.setOnClickListener { dismissPopupAndExit(dialog_developeroption, this, it) }
         dialog_developeroption.show()
     }
 
@@ -133,7 +131,7 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
             // exception, including a null body or subscription, is swallowed, and the splash flow
             // goes on.
             if (response.body()?.responseCode == null || response.body()!!.responseCode != 0) {
-                response.body()!!.subscription!!.setSubscription_status()
+                subscription_status = response.body()!!.subscription!!
             }
         } catch (e: Exception) {
         }
@@ -190,7 +188,7 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
             }
     }
 
-    internal fun initBilling() {
+    fun initBilling() {
         // Posted to the UI thread because callers may be on the IO dispatcher. Setup failures are
         // ignored so that startup goes on.
         runOnUiThread {
@@ -222,7 +220,7 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
     }
 
 
-    private fun showForceUpdateDialog() {
+    fun showForceUpdateDialog() {
         isDialogOpen = true
         val forceUpdateDialog = ForceUpdateDialog(this@SplashActivity)
         // Showing a dialog on a finishing activity can fail, so it is skipped then. isDialogOpen
@@ -232,7 +230,7 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
         }
     }
 
-    private fun checkConnectivityAndProceed() {
+    fun checkConnectivityAndProceed() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val isInternetConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -262,16 +260,16 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
         }
     }
 
-    private fun delayedNextScreen() {
+    fun delayedNextScreen() {
         nextScreen()
     }
 
-    private fun delayedNextScreenOffline() {
+    fun delayedNextScreenOffline() {
         nextScreen()
     }
 
 
-    private fun checkConnectionAndPost() {
+    fun checkConnectionAndPost() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val isInternetConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -296,25 +294,25 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
     }
 
 
-    private fun nextScreenAfterStatusOffline() {
+    fun nextScreenAfterStatusOffline() {
         nextScreen()
     }
 
-    private fun nextScreenAfterUpdateCheck() {
-        nextScreen()
-    }
-
-
-    private fun nextScreenAfterDelayedCheck() {
-        nextScreen()
-    }
-
-    private fun nextScreenAfterDelayedCheckOk() {
+    fun nextScreenAfterUpdateCheck() {
         nextScreen()
     }
 
 
-    private fun checkConnectionAndPostFallback() {
+    fun nextScreenAfterDelayedCheck() {
+        nextScreen()
+    }
+
+    fun nextScreenAfterDelayedCheckOk() {
+        nextScreen()
+    }
+
+
+    fun checkConnectionAndPostFallback() {
         val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         val isInternetConnected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -402,4 +400,11 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
 
     }
 
+    companion object {
+        @JvmStatic
+        fun dismissPopupAndExit(dialog: Dialog, activity: SplashActivity, view: View) {
+            dialog.dismiss()
+            activity.finishAffinity()
+        }
+    }
 }

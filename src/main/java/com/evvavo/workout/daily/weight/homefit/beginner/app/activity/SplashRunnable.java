@@ -13,37 +13,37 @@ public final class SplashRunnable implements Runnable {
    public final void run() {
       switch(this.action) {
       case 0:
-         SplashActivity$checkForceUpdateStatus$2.nextScreenAfterUpdateCheck(this.activity);
+         this.activity.nextScreenAfterUpdateCheck();
          return;
       case 1:
-         SplashActivity$checkForceUpdateStatus$2.nextScreenAfterStatusOffline(this.activity);
+         this.activity.nextScreenAfterStatusOffline();
          return;
       case 2:
-         SplashActivity$checkForceUpdateStatus$2.checkConnectionAndPost(this.activity);
+         this.activity.checkConnectionAndPost();
          return;
       case 3:
-         SplashActivity$checkForceUpdateStatus$2.checkConnectionAndPostFallback(this.activity);
+         this.activity.checkConnectionAndPostFallback();
          return;
       case 4:
-         SplashActivity$checkForceUpdateStatus$2.nextScreenAfterDelayedCheckOk(this.activity);
+         this.activity.nextScreenAfterDelayedCheckOk();
          return;
       case 5:
-         SplashActivity$checkForceUpdateStatus$2.nextScreenAfterDelayedCheck(this.activity);
+         this.activity.nextScreenAfterDelayedCheck();
          return;
       case 6:
-         SplashActivity.delayedNextScreen(this.activity);
+         this.activity.delayedNextScreen();
          return;
       case 7:
-         SplashActivity.delayedNextScreenOffline(this.activity);
+         this.activity.delayedNextScreenOffline();
          return;
       case 8:
-         SplashActivity.runInitBillingClient(this.activity);
+         this.activity.initBilling();
          return;
       case 9:
-         SplashActivity.showForceUpdateDialog(this.activity);
+         this.activity.showForceUpdateDialog();
          return;
       default:
-         SplashActivity.checkConnectivityAndProceed(this.activity);
+         this.activity.checkConnectivityAndProceed();
       }
    }
 }

@@ -219,7 +219,7 @@ class TTSSettingActivity : BaseBindingActivity<ActivityTtssettingBinding>() {
         val tts_engines = textToSpeech!!.engines
         // The list stays null when the engine list is null or empty, so zero engines show the
         // no-data text instead of an empty list.
-        var list: List<TextToSpeech.EngineInfo?>? = null
+        var list: List<TextToSpeech.EngineInfo>? = null
 
         if (tts_engines != null) {
             for (engine in tts_engines) {
@@ -295,7 +295,7 @@ class TTSSettingActivity : BaseBindingActivity<ActivityTtssettingBinding>() {
     fun set_tts_voice_language(voice_lan: String, voice_pos: Int, voice_lan_name: String) {
         try {
 
-            textToSpeech!!.language = Locale(voice_lan)
+            textToSpeech!!.language = Locale.forLanguageTag(voice_lan)
 
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -362,7 +362,7 @@ class TTSSettingActivity : BaseBindingActivity<ActivityTtssettingBinding>() {
 
                     // Restores the last stored language so the engine matches the label shown
                     // below.
-                    textToSpeech!!.language = Locale(
+                    textToSpeech!!.language = Locale.forLanguageTag(
                         SharedPrefs.getString(
                             mActivity,
                             "selected_voice_language"

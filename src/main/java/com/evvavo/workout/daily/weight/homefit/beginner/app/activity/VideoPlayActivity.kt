@@ -1228,8 +1228,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
         return ActivityVideoPlayBinding.inflate(layoutInflater)
     }
 
-    override val activityContext: FragmentActivity
-        get() = this
+    override fun getActivityContext(): FragmentActivity = this
 
     fun somethingwentwrong(context: Activity) {
         try {

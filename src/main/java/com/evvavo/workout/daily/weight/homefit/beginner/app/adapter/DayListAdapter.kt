@@ -19,6 +19,15 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ItemDayl
 import com.evvavo.workout.daily.weight.homefit.beginner.app.helper.OnSingleClickListener
 import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.Daylist
 import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaDatabase
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Compares a "dd-MM-yyyy" date (an empty or unreadable one counts as earliest) with today. */
+fun comparetoday(date: String?): Int {
+    val format = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+    return (runCatching { format.parse(date!!) }.getOrNull() ?: Date(0)).compareTo(format.parse(getcurentdate()))
+}
 
 class DayListAdapter(
     var context: Context,
@@ -113,7 +122,7 @@ class DayListAdapter(
                             // Dates are compared as strings, so this ordering is lexicographic.
                             // The newest unlocked day (other than day 1) opens the next-day popup
                             // instead of the practice screen while lastDay is not before today.
-                            if (lastDay >= getcurentdate() && currentDay == daylist[position].day_index!! && currentDay != 1) {
+                            if (comparetoday(lastDay) >= 0 && currentDay == daylist[position].day_index!! && currentDay != 1) {
 
                                 // The popup can only be shown from PlanDetailsActivity; from any
                                 // other context, this click does nothing.

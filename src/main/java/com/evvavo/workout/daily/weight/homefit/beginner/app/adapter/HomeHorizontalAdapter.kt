@@ -140,7 +140,7 @@ class HomeHorizontalAdapter(
                 }
             } else {
                 binding.fBinding.totalpeople.text =
-                    withSuffixPeoplecount(planlist[position].plan_Join_Users) + "  are training right now"
+                    withSuffixPeoplecount(planlist[position].Plan_Join_Users) + "  are training right now"
                 if (binding.fBinding.tvjoin.visibility != View.VISIBLE) {
                     binding.fBinding.tvjoin.visibility = View.VISIBLE
                 }
@@ -160,11 +160,11 @@ class HomeHorizontalAdapter(
                 if (binding.fBinding.tvcalories.visibility != View.GONE) {
                     binding.fBinding.tvcalories.visibility = View.GONE
                 }
-                completedSize = db.querydao().getplantotalworkout(planlist[position].plan_id)
+                completedSize = db.querydao().getplantotalworkout(planlist[position].Plan_id)
                 // Passes the workout count, plus one unless the plan is complete. This is the same
                 // next-day rule the counter and currentday use.
                 val totalpracticedtime = db.querydao().getofflineduration(
-                    planlist[position].plan_id,
+                    planlist[position].Plan_id,
                     if (planlist[position].plan_total_workouts_count == planlist[position].plan_Days) planlist[position].plan_total_workouts_count else planlist[position].plan_total_workouts_count + 1
                 )
                 // Seconds to whole minutes with integer division: 150 s shows "2".
@@ -189,7 +189,7 @@ class HomeHorizontalAdapter(
                 }
 
                 completedSize =
-                    db.querydao().getcurrentprogress(planlist[position].plan_id)
+                    db.querydao().getcurrentprogress(planlist[position].Plan_id)
                 binding.fBinding.tvtime.text = "${planlist[position].duration / 60} " +
                         context.resources.getString(R.string.smin)
                 binding.fBinding.tvcalories.text = "${planlist[position].calories} " +
@@ -253,7 +253,7 @@ class HomeHorizontalAdapter(
 
                     // When AdsManager reports ads are needed, a type 1 plan whose is_free() is 0
                     // goes to the subscription screen. Nothing is played.
-                    if (AdsManager(context).isNeedToShowAds() && planlist[position].type == 1 && planlist[position].is_free() == 0) {
+                    if (AdsManager(context).isNeedToShowAds() && planlist[position].type == 1 && planlist[position].is_free == 0) {
                         call_subscription_screen(context, 0)
                     } else {
                         // Same next-day rule as the counter. When the plan is complete, currentday
@@ -264,11 +264,11 @@ class HomeHorizontalAdapter(
 
                         if (planlist[position].type != 1) {
                             val lastupdate =
-                                db.querydao().getplanworklastday(planlist[position].plan_id)
+                                db.querydao().getplanworklastday(planlist[position].Plan_id)
                             val day =
-                                db.querydao().getplandays(planlist[position].plan_id)
+                                db.querydao().getplandays(planlist[position].Plan_id)
                             // The next day stays locked until the last practice date has passed
-                            if (lastupdate >= getcurentdate() &&
+                            if (comparetoday(lastupdate) >= 0 &&
                                 (completedSize + 1 == currentday && completedSize + 1 != 1)
                             ) {
                                 // Reached only when today's practice is already recorded, the plan
@@ -290,7 +290,7 @@ class HomeHorizontalAdapter(
                                     }
                                 val i = Intent(context, DayPracticeActivity::class.java)
                                 i.putExtra("day_id", day[dayposition].day_id)
-                                i.putExtra("plan_id", planlist[position].plan_id)
+                                i.putExtra("plan_id", planlist[position].Plan_id)
                                 i.putExtra("dayindex", currentday)
                                 i.putExtra("type", type)
                                 i.putExtra("level", planlist[position].plan_Level)
@@ -300,7 +300,7 @@ class HomeHorizontalAdapter(
                             // The dates are compared as strings, so this ordering holds only while
                             // both sides use the same sortable format.
                             val currentprogressdate =
-                                db.querydao().getcurrentprogressdate(planlist[position].plan_id)
+                                db.querydao().getcurrentprogressdate(planlist[position].Plan_id)
                                     ?: ""
                             val connectivityManager =
                                 context.getSystemService(Activity.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -335,17 +335,17 @@ class HomeHorizontalAdapter(
                                 // Type 1 plans use the same lock as type 0. A locked, non-free
                                 // plan opens the subscription screen when AdsManager asks for ads,
                                 // not the popup.
-                                if (currentprogressdate >= getcurentdate() &&
+                                if (comparetoday(currentprogressdate) >= 0 &&
                                     (completedSize + 1 == currentday && completedSize + 1 != 1)
                                 ) {
-                                    if (AdsManager(context).isNeedToShowAds() && planlist[position].is_free() == 0) {
+                                    if (AdsManager(context).isNeedToShowAds() && planlist[position].is_free == 0) {
                                         call_subscription_screen(context, 0)
                                     } else {
                                         ShowNextDayPopup()
                                     }
                                 } else {
                                     val i = Intent(context, VideoPlayActivity::class.java)
-                                    i.putExtra("plan_id", planlist[position].plan_id.toString())
+                                    i.putExtra("plan_id", planlist[position].Plan_id.toString())
                                     i.putExtra("day_id", planlist[position].day_id)
                                     i.putExtra("duration", planlist[position].duration)
                                     i.putExtra("kcal", planlist[position].calories)
@@ -371,7 +371,7 @@ class HomeHorizontalAdapter(
             binding.fBinding.tvjoin.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
                     JoinAPI(
-                        planlist[position].plan_id,
+                        planlist[position].Plan_id,
                         planlist[position].type,
                         position
                     )
@@ -488,7 +488,12 @@ class HomeHorizontalAdapter(
         // A transparent window background lets the full-screen layout supply its own background.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvok = dialog.findViewById<MaterialButton>(R.id.tvok)
-        tvok.setOnClickListener { dialog.dismiss() }
+        tvok.setOnClickListener { onNextDayOkClick(dialog, it) }
         dialog.show()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNextDayOkClick(dialog: Dialog, view: View) = dialog.dismiss()
     }
 }

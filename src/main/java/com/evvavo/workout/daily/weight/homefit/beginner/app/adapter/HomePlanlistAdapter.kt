@@ -17,7 +17,7 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseViewH
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.call_subscription_screen
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.levelColor
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.levelType
-import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.setScrollposofplan
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.scrollposofplan
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.activity.PlanDetailsActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ItemPlanlistBinding
@@ -76,7 +76,7 @@ class HomePlanlistAdapter : BaseAdapter<HomeDataModel> {
             holder.fBinding.tvtype.text = levelType(context, planlist.get(position).plan_Level)
             holder.fBinding.tvtype.isSelected = true
             holder.fBinding.imageViewtype.setColorFilter(
-                context.levelColor(
+                levelColor(context,
                     planlist.get(
                         position
                     ).plan_Level
@@ -117,7 +117,7 @@ class HomePlanlistAdapter : BaseAdapter<HomeDataModel> {
                 // Type 0 progress comes from getplantotalworkout. Other types use
                 // getcurrentprogress.
                 totalworkoutcomplete =
-                    yogaDatabase.querydao().getplantotalworkout(planlist.get(position).plan_id)
+                    yogaDatabase.querydao().getplantotalworkout(planlist.get(position).Plan_id)
             } else {
 
 
@@ -136,7 +136,7 @@ class HomePlanlistAdapter : BaseAdapter<HomeDataModel> {
                 }
 
                 totalworkoutcomplete =
-                    yogaDatabase.querydao().getcurrentprogress(planlist.get(position).plan_id)
+                    yogaDatabase.querydao().getcurrentprogress(planlist.get(position).Plan_id)
             }
 
 
@@ -155,7 +155,7 @@ class HomePlanlistAdapter : BaseAdapter<HomeDataModel> {
             // before PlanDetailsActivity opens with the plan under "data".
             holder.fBinding.card.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
-                    setScrollposofplan(position)
+                    scrollposofplan = position
                     val i = Intent(
                         context,
                         PlanDetailsActivity::class.java

@@ -59,7 +59,7 @@ class MeditationSoundListAdapter(
 
             // Free items (isFree() == 1) never show the lock. Other items show it only while
             // isNeedToShowAds() is true.
-            if (soundlist[position].isFree() != null && soundlist[position].isFree() == 1) {
+            if (soundlist[position].isFree != null && soundlist[position].isFree == 1) {
                 // Visibility is written only when it differs from the target value, so an
                 // unchanged row is not touched.
                 if (fBinding.imagelock.visibility != View.GONE)
@@ -79,13 +79,13 @@ class MeditationSoundListAdapter(
                 override fun onSingleClick(v: View?) {
 
                     // Free items skip the gate and go straight to playback.
-                    if (soundlist[position].isFree() != null && soundlist[position].isFree() == 1) {
+                    if (soundlist[position].isFree != null && soundlist[position].isFree == 1) {
 
                     } else {
                         // Locked items open the subscription screen and return, so playback never
                         // starts for them.
                         if (AdsManager(context.requireActivity()).isNeedToShowAds()) {
-                            context.requireActivity().call_subscription_screen(0)
+                            call_subscription_screen(context.requireActivity(), 0)
                             return
                         }
                     }

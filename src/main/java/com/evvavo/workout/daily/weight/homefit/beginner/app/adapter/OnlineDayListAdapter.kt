@@ -239,7 +239,7 @@ class OnlineDayListAdapter(var context: Context, var plan_id: String, var Plan_J
                                     // Dates compare as strings, so this matches calendar order
                                     // only if getcurentdate and the stored date share a format
                                     // that sorts lexically.
-                                    if (CompletionDate.compareTo(getcurentdate()) < 0
+                                    if (comparetoday(CompletionDate) < 0
                                         || (currentprogress + 1) != (position + 1)
                                         || (currentprogress + 1) == 1
                                     ) {
@@ -248,7 +248,7 @@ class OnlineDayListAdapter(var context: Context, var plan_id: String, var Plan_J
                                             return
                                         }
                                         if (currentprogress >= position) {
-                                            if (CompletionDate.compareTo(getcurentdate()) >= 0
+                                            if (comparetoday(CompletionDate) >= 0
                                                 && (currentprogress + 1) == (position + 1)
                                                 && (currentprogress + 1) != 1
                                             ) {
@@ -315,7 +315,7 @@ class OnlineDayListAdapter(var context: Context, var plan_id: String, var Plan_J
                                 // completion date is today or later. Day 1 is exempt. With
                                 // progress 2 and a completion date of today, tapping Day 3 shows
                                 // the popup instead of the video.
-                                if (CompletionDate.compareTo(getcurentdate()) >= 0
+                                if (comparetoday(CompletionDate) >= 0
                                     && (currentprogress + 1) == (position + 1)
                                     && (currentprogress + 1) != 1
                                 ) {
@@ -352,7 +352,7 @@ class OnlineDayListAdapter(var context: Context, var plan_id: String, var Plan_J
                                         ).show()
                                         return
                                     }
-                                    if (CompletionDate.compareTo(getcurentdate()) >= 0
+                                    if (comparetoday(CompletionDate) >= 0
                                         && (currentprogress + 1) == (position + 1)
                                         && (currentprogress + 1) != 1
                                     ) {

@@ -1,6 +1,17 @@
 package com.evvavo.workout.daily.weight.homefit.beginner.app.forceUpdate
 
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
+import retrofit2.http.POST
+import retrofit2.http.Query
+
 /**
- * Has no members; it only declares the type.
+ * The force-update endpoint: whether this version of the package must be updated.
  */
-class HttpUpdateHandler
+interface HttpUpdateHandler {
+    @POST("/api/forceUpdate")
+    fun getUpdateStatusAsync(
+        @Query("package_name") packageName: String,
+        @Query("version") version: Double
+    ): Deferred<Response<ForceUpdateModel>>
+}

@@ -88,7 +88,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                         var plancompleted = 0
                         var userCompletedWorkoutCount = 0
                         var nextworkoutid = 0
-                        var workoutname = 0
+                        var workoutname = ""
                         var nextduration = 0
                         var nextcalories = ""
                         var nextisfree = 0
@@ -106,7 +106,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
                             if (responsedata.userData?.userNextWorkout != null) {
                                 nextworkoutid = responsedata.userData?.userNextWorkout?.id!!
                                 workoutname =
-                                    responsedata.userData?.userNextWorkout?.workoutName!!.toInt()
+                                    responsedata.userData?.userNextWorkout?.workoutName!!
                                 nextduration = responsedata.userData?.userNextWorkout?.duration!!
                                 nextcalories =
                                     responsedata.userData?.userNextWorkout?.calories!!.toString()
@@ -529,6 +529,11 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
         // This scroll runs right away, before the launched reload has replaced the strip's
         // contents.
         mBinding.recyclerview.scrollToPosition(event.scrollpos)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {

@@ -30,8 +30,6 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.Fragment
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
 import com.evvavo.workout.daily.weight.homefit.beginner.app.newInApp.AdsManager
 
-import unnamed.StringBuildHelper
-
 /**
  * Settings screen. Each onClick branch opens an external page, a store listing, the more-apps
  * screen or an in-app activity. The ads placeholder and the more-apps button are shown only while
@@ -51,7 +49,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
     override fun initAds() {
         super.initAds()
         val adsManager = AdsManager(mContext)
-        if (adsManager.isNeedToShowAds) {
+        if (adsManager.isNeedToShowAds()) {
             val connectivityManager =
                 mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val isonline: Boolean
@@ -111,11 +109,11 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
         super.initView()
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext.applicationContext)
         json = sharedPreferences.getString("userdata","")
-        obj = gson.fromJson(json, UserData::class.java)
+        obj = gson.fromJson(json, UserData::class.java) ?: UserData()
         mBinding.bgLayaclogin.text=obj.user_platform
 
         val adsManager = AdsManager(mContext)
-        if (adsManager.isNeedToShowAds){
+        if (adsManager.isNeedToShowAds()){
             val connectivityManager =
                 mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -223,7 +221,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
                 .setAppPackageName("com.example.moreapps.placeholder")
                 .setTextColor(mContext.getColor(R.color.black))
                 .setShareMessage(
-                    StringBuildHelper.newBuilderFrom("Finding Your Way On the Yoga\nWant to look and feel better! ")
+                    StringBuilder("Finding Your Way On the Yoga\nWant to look and feel better! ")
                         .append(mContext.resources.getString(R.string.app_name))
                         .append("\nhttps://play.google.com/store/apps/details?id=")
                         .append(mContext.packageName).toString()
@@ -277,7 +275,7 @@ class SettingFragment : BaseBindingFragment<FragmentSettingBinding>() {
     override fun onResume() {
         super.onResume()
         val adsManager = AdsManager(mContext)
-        if (adsManager.isNeedToShowAds){
+        if (adsManager.isNeedToShowAds()){
             if (mBinding.btnmoreapps.visibility != View.VISIBLE){
                 mBinding.btnmoreapps.visibility = View.VISIBLE
             }

@@ -116,7 +116,7 @@ class SleepCastFragment : BaseBindingFragment<FragmentSleepCastBinding>() {
                     // This block runs on the IO dispatcher, so the adapters are set on the UI
                     // thread.
                     mContext.runOnUiThread {
-                        cat_list = responseBody.body()?.data as ArrayList<MeditationResponseModel>
+                        cat_list = responseBody.body()?.data as? ArrayList<MeditationResponseModel> ?: return@runOnUiThread
                         val category_list_adapter = MeditationCategoryListAdapter(mContext, cat_list, this@SleepCastFragment)
                         mBinding.recyclerview.adapter = category_list_adapter
                         // Select the first category so the sound list is filled and cat_pos starts

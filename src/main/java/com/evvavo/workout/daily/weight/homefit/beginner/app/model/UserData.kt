@@ -1,5 +1,6 @@
 package com.evvavo.workout.daily.weight.homefit.beginner.app.model
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,7 +11,7 @@ data class UserData(
     var user_email: String = "",
     var user_password: String = "",
     var user_platform: String = "",
-    var is_subscribe:String="",
+    @SerializedName("is_subscribe") var _subscribe:String="",
     var gender: String = "",
     var currentBodyType: String = "",
     var targetBodyTyp: String = "",
@@ -18,18 +19,18 @@ data class UserData(
     var sedentoryLifestyle: String = "",
     var stamina: String = "",
     var physical_active: String = "",
-    var Goal: String = "",
-    var WorkOn: String = "",
-    var HeightParamater: String = "",
-    var WeightParamater: String = "",
-    var TargetWeightIn: String = "",
-    var HeightIN: String = "",
-    var HeightCM: String = "",
-    var WeightLB: String = "",
-    var WeightKG: String = "",
-    var TargetWeightLB: String = "",
-    var TargetWeightKG: String = "",
-    var Age: String = "",
+    @SerializedName("Goal") var goal: String = "",
+    @SerializedName("WorkOn") var workOn: String = "",
+    @SerializedName("HeightParamater") var heightParamater: String = "",
+    @SerializedName("WeightParamater") var weightParamater: String = "",
+    @SerializedName("TargetWeightIn") var targetWeightIn: String = "",
+    @SerializedName("HeightIN") var heightIN: String = "",
+    @SerializedName("HeightCM") var heightCM: String = "",
+    @SerializedName("WeightLB") var weightLB: String = "",
+    @SerializedName("WeightKG") var weightKG: String = "",
+    @SerializedName("TargetWeightLB") var targetWeightLB: String = "",
+    @SerializedName("TargetWeightKG") var targetWeightKG: String = "",
+    @SerializedName("Age") var age: String = "",
     var user_id: Int = 0,
 
     ) : Serializable

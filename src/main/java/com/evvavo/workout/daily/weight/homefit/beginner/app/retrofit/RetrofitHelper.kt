@@ -1,6 +1,6 @@
 package com.evvavo.workout.daily.weight.homefit.beginner.app.retrofit
 
-import android.app.Activity
+import android.content.Context
 import android.util.Base64
 
 import com.google.gson.GsonBuilder
@@ -16,6 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object RetrofitHelper {
 
@@ -51,11 +52,11 @@ object RetrofitHelper {
 
 
 
-    fun Activity.getInstance(mainActivity: Activity): Retrofit{
+    fun getInstance(context: Context, mainActivity: Context): Retrofit{
         return Retrofit.Builder()
-            .baseUrl(getBaseUrl(getString(R.string.baseurl_live)))
+            .baseUrl(getBaseUrl(context.getString(R.string.baseurl_live)))
             .client(provideOkHttpClient(provideLoggingInterceptor()))
-            .client(okHttpClient)
+            .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()

@@ -23,10 +23,10 @@ data class DayRoutinelist(
     var Poses_level: Int?,
 
     @ColumnInfo(name = "Pose_Time")
-    var Pose_Time: Int?,
+    var pose_Time: Int?,
 
     @ColumnInfo(name = "Pose_Name")
-    var Pose_Name: String?,
+    var pose_Name: String?,
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "DayRoutine_id")

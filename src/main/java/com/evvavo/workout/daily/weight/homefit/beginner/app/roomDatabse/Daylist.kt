@@ -24,16 +24,16 @@ data class Daylist(
     var Plan_id: Int?,
 
     @ColumnInfo(name = "Day_index")
-    var Day_index: Int?,
+    var day_index: Int?,
 
     @ColumnInfo(name = "Day_Time")
-    var Day_Time: Int?,
+    var day_Time: Int?,
 
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "Day_id")
-    var Day_id: Int? = 0
+    var day_id: Int? = 0
 ){
     override fun toString(): String {
-        return "Daylist(Plan_id=$Plan_id, Day_index=$Day_index, Day_Time=$Day_Time, Day_id=$Day_id)"
+        return "Daylist(Plan_id=$Plan_id, Day_index=$day_index, Day_Time=$day_Time, Day_id=$day_id)"
     }
 }

@@ -17,28 +17,28 @@ import java.io.Serializable
 data class Planlist(
 
         @ColumnInfo(name = "Plan_Name")
-        var Plan_Name: String?,
+        var plan_Name: String?,
 
         @ColumnInfo(name = "Plan_Level")
-        var Plan_Level: Int?,
+        var plan_Level: Int?,
 
         @ColumnInfo(name = "Plan_Days")
-        var Plan_Days: Int?,
+        var plan_Days: Int?,
 
         @ColumnInfo(name = "Plan_Description")
-        var Plan_Description: String?,
+        var plan_Description: String?,
 
         @ColumnInfo(name = "id_Sequence")
         var id_Sequence: Int?,
 
         @ColumnInfo(name = "Plan_Tags")
-        var Plan_Tags: String?,
+        var plan_Tags: String?,
 
         @ColumnInfo(name = "Plan_Join")
-        var Plan_Join: Int?,
+        var plan_Join: Int?,
 
         @ColumnInfo(name = "Plan_Completed")
-        var Plan_Completed: Int?,
+        var plan_Completed: Int?,
 
 
         @ColumnInfo(name = "plan_total_workouts_count")
@@ -51,10 +51,10 @@ data class Planlist(
         var imagename: String?,
 
         @ColumnInfo(name = "Plan_Join_Users")
-        var Plan_Join_Users: Int?,
+        var plan_Join_Users: Int?,
 
         @ColumnInfo(name = "Plan_Completed_Users")
-        var Plan_Completed_Users: Int?,
+        var plan_Completed_Users: Int?,
 
         @ColumnInfo(name = "isofflinechange")
         var isofflinechange: Int?,
@@ -69,6 +69,6 @@ data class Planlist(
          * hand.
          */
         override fun toString(): String {
-                return "Planlist(Plan_Name=$Plan_Name, Plan_Level=$Plan_Level, Plan_Days=$Plan_Days, Plan_Description=$Plan_Description, id_Sequence=$id_Sequence, Plan_Tags=$Plan_Tags, Plan_Join=$Plan_Join, Plan_Completed=$Plan_Completed, plan_total_workouts_count=$plan_total_workouts_count, last_Completed_Date=$last_Completed_Date, imagename=$imagename, Plan_Join_Users=$Plan_Join_Users, Plan_Completed_Users=$Plan_Completed_Users, isofflinechange=$isofflinechange, id=$id)"
+                return "Planlist(Plan_Name=$plan_Name, Plan_Level=$plan_Level, Plan_Days=$plan_Days, Plan_Description=$plan_Description, id_Sequence=$id_Sequence, Plan_Tags=$plan_Tags, Plan_Join=$plan_Join, Plan_Completed=$plan_Completed, plan_total_workouts_count=$plan_total_workouts_count, last_Completed_Date=$last_Completed_Date, imagename=$imagename, Plan_Join_Users=$plan_Join_Users, Plan_Completed_Users=$plan_Completed_Users, isofflinechange=$isofflinechange, id=$id)"
         }
 }

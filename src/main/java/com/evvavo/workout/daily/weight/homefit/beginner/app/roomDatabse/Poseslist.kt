@@ -10,13 +10,13 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "tbl_Poses")
 data class Poseslist (
-    @ColumnInfo(name = "Name") var Poses_Name : String?,
-    @ColumnInfo(name = "Level") var Poses_level: Int?,
+    @ColumnInfo(name = "Name") var poses_Name: String?,
+    @ColumnInfo(name = "Level") var poses_level: Int?,
     @ColumnInfo(name = "Instruction") var Instruction: String?,
     @ColumnInfo(name = "othername") var othername: String?,
     @ColumnInfo(name = "Tags") var Tags: String?,
     @ColumnInfo(name = "RelatedPoses") var RelatedPoses: String?,
     @ColumnInfo(name = "imagename") var imagename: String?,
     @ColumnInfo(name = "ID") var poesnameid: String?,
-    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "Pose_id") var Pose_id: Int? = 0
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "Pose_id") var pose_id: Int? = 0
 )

@@ -42,7 +42,7 @@ interface QueryDao {
     fun getcurrentprogress(plan_id : Int?): Int
 
     @Query("Select last_Completed_Date from tbl_userprogressonline WHERE Plan_id= :plan_id")
-    fun getcurrentprogressdate(plan_id : Int?): String
+    fun getcurrentprogressdate(plan_id : Int?): String?
 
 
 

@@ -113,33 +113,33 @@ public final class YogaDatabase_Impl extends YogaDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `tbl_userprogressonline`");
         _db.execSQL("DROP TABLE IF EXISTS `tbl_planvideodownload`");
         _db.execSQL("DROP TABLE IF EXISTS `tbl_planaudiodownload`");
-        if (YogaDatabase_Impl.this.b != null) {
-          final int _size = YogaDatabase_Impl.this.b.size();
+        if (YogaDatabase_Impl.this.mCallbacks != null) {
+          final int _size = YogaDatabase_Impl.this.mCallbacks.size();
           for (int _i = zero; _i < _size; _i++) {
-            YogaDatabase_Impl.this.b.get(_i).onDestructiveMigration(_db);
+            YogaDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
-        if (YogaDatabase_Impl.this.b != null) {
-          final int _size = YogaDatabase_Impl.this.b.size();
+        if (YogaDatabase_Impl.this.mCallbacks != null) {
+          final int _size = YogaDatabase_Impl.this.mCallbacks.size();
           for (int _i = zero; _i < _size; _i++) {
-            YogaDatabase_Impl.this.b.get(_i).onCreate(_db);
+            YogaDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        YogaDatabase_Impl.this.a = _db;
+        YogaDatabase_Impl.this.mDatabase = _db;
         _db.execSQL("PRAGMA foreign_keys = ON");
-        YogaDatabase_Impl.this.g(_db);
-        if (YogaDatabase_Impl.this.b != null) {
-          final int _size = YogaDatabase_Impl.this.b.size();
+        YogaDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (YogaDatabase_Impl.this.mCallbacks != null) {
+          final int _size = YogaDatabase_Impl.this.mCallbacks.size();
           for (int _i = zero; _i < _size; _i++) {
-            YogaDatabase_Impl.this.b.get(_i).onOpen(_db);
+            YogaDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }

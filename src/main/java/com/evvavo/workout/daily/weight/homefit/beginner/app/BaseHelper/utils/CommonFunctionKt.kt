@@ -1,15 +1,19 @@
+@file:JvmName("CommonFunctionKt")
+
 package com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils
 
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Build
@@ -50,7 +54,7 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 
 @RequiresApi(Build.VERSION_CODES.M)
-fun Context.levelColor(type: Int?): Int {
+fun levelColor(context: Context, type: Int?): Int = with(context) {
     // Levels 1 to 3 map to green, yellow and red. A null or any other level falls back to the
     // level-1 color.
     when(type){
@@ -61,7 +65,7 @@ fun Context.levelColor(type: Int?): Int {
     return resources.getColor(R.color.light_green)
 }
 var subscription_status = ""
-fun Context.levelType(type: Int?): String {
+fun levelType(context: Context, type: Int?): String = with(context) {
     // A null or unknown level is labelled as beginner, the same as level 1.
     when(type){
         1 -> return getString(R.string.beginner)
@@ -71,7 +75,7 @@ fun Context.levelType(type: Int?): String {
     return getString(R.string.beginner)
 }
 
-fun Context.call_subscription_screen(starttoreg:Int)
+fun call_subscription_screen(context: Context, starttoreg:Int) = with(context)
 {
     // The plan screen is chosen by the first-purchase flag. Both screens receive the same
     // starttoreg extra.
@@ -155,7 +159,7 @@ fun loginopopup(context: Activity) {
     var obj = UserData()
     val gson = Gson()
     val jsonString = prefs.getString("userdata", "")
-    obj = gson.fromJson(jsonString, UserData::class.java)
+    obj = gson.fromJson(jsonString, UserData::class.java) ?: UserData()
     text2.text = context.getString(R.string.alert)
     text4.text = context.getString(R.string.loginfail_msg)
     ok.setOnClickListener {
@@ -197,7 +201,15 @@ fun loginopopup(context: Activity) {
     }
     dialog?.show()
 }
-fun withSuffixPeoplecount(count: Long): String? {
+/** Opens the app's page in the store app, or on the web when there is none. */
+fun Context.rateApp() {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    } catch (e: ActivityNotFoundException) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+    }
+}
+fun withSuffixPeoplecount(count: Int): String? {
     // Counts under 1000 come back as plain digits with no suffix.
     if (count < 1000) return "" + count
     // The exponent is the whole number of thousands groups. For example, 2,500,000 gives exp 2, so
@@ -269,7 +281,7 @@ fun NetworkOnChange(context: Activity) {
     dialog?.show()
 }
 
-fun Context.get_tts_language(): Locale {
+fun get_tts_language(context: Context): Locale = with(context) {
     val language_name = LocaleManager.getLanguagePref(applicationContext)
 
     var tts_language = Locale.ITALIAN
@@ -288,7 +300,7 @@ fun Context.get_tts_language(): Locale {
     return tts_language
 }
 
-fun Context.get_language_code(language_name: String): String {
+fun get_language_code(context: Context, language_name: String): String = with(context) {
     // These comparisons use the display names in the current locale, so the names must match the
     // localized strings exactly. Anything unmatched maps to "en".
     if (language_name == getString(R.string.english)) {
@@ -402,7 +414,7 @@ inline fun <reified T : Enum<T>> Bundle.getEnumExtra(): T {
     return enumOrdinal?.let { T::class.java.enumConstants[it] } ?: T::class.java.enumConstants[0]
 }
 
-fun Context.show_infornation_pop(info: String) {
+fun show_infornation_pop(context: Context, info: String) = with(context) {
     LocaleManager.setNewLocale(this, LocaleManager.getLanguagePref(applicationContext))
     val mDialog = Dialog(this)
     mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -421,11 +433,10 @@ fun Context.show_infornation_pop(info: String) {
         text2.visibility = View.GONE
     }
     text4.text = info
-    ok.setOnClickListener {
-        mDialog.dismiss()
-    }
+    ok.setOnClickListener { onInfoDialogOkClick(mDialog, it) }
     mDialog.show()
 }
+fun onInfoDialogOkClick(mDialog: Dialog, view: View) = mDialog.dismiss()
 fun HideOnChangeNetwork(context: Context) {
     if(dialog?.isShowing==true) {
         dialog?.dismiss()

@@ -1,0 +1,214 @@
+package com.evvavo.workout.daily.weight.homefit.beginner.app.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServer
+import com.evvavo.workout.daily.weight.homefit.beginner.app.R
+import com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.comparetoday
+import com.evvavo.workout.daily.weight.homefit.beginner.app.model.HomeDataModel
+import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
+import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaDatabase
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Calendar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+// Jobs 11, 13, 14, 15, 16, 19 and 26: Main, plans, plan details, local practice and poses.
+@RunWith(RobolectricTestRunner::class)
+class PlanJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+    private val dao get() = YogaDatabase.getInstance(app).querydao()
+    private lateinit var server: ApiServer
+    private var userId = 0
+
+    @Before
+    fun online() {
+        server = ApiServer.start(18080)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        userId = api("userLogin?subscribe=1&user_email=plans@example.com&user_password=pw1&user_platform=Email")
+            .getAsJsonObject("data").get("user_id").asInt
+        user("Email")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun api(call: String) = JsonParser.parseString(
+        (URL("http://127.0.0.1:18080/api/$call").openConnection() as HttpURLConnection)
+            .apply { requestMethod = "POST" }.inputStream.reader().readText()
+    ).asJsonObject
+
+    private fun serverPlan(type: Int, id: Int) = api("planList?user_id=$userId&type=$type").getAsJsonArray("data")
+        .map { it.asJsonObject }.first { it.get("plan_id").asInt == id }
+
+    private fun user(platform: String) = prefs.edit().putInt("user_id", userId)
+        .putString("userdata", Gson().toJson(UserData(user_platform = platform))).apply()
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        fail("timed out")
+    }
+
+    private fun next(a: Activity): Intent {
+        waitFor { shadowOf(a).peekNextStartedActivity() != null }
+        return shadowOf(a).nextStartedActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(i: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(i.component!!.className) as Class<Activity>, i).setup().get()
+
+    private fun main() = open(Intent(app, MainActivity::class.java))
+
+    private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
+
+    private fun RecyclerView.clickAt(pos: Int, id: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    private fun details(planId: Int): PlanDetailsActivity {
+        val main = main()
+        waitFor { (main.list(R.id.recyclerview_plan).adapter?.itemCount ?: 0) == 5 }
+        val plans = main.list(R.id.recyclerview_plan)
+        val pos = (0 until 5).first { (plans.adapter as com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.HomePlanlistAdapter).planlist[it].Plan_id == planId }
+        plans.clickAt(pos, R.id.card)
+        return open(next(main)) as PlanDetailsActivity
+    }
+
+    @Test
+    fun plansTabListsLocalAndOnlinePlans() {
+        val main = main()
+        waitFor { (main.list(R.id.recyclerview_plan).adapter?.itemCount ?: 0) == 5 }
+        val names = (main.list(R.id.recyclerview_plan).adapter as com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.HomePlanlistAdapter)
+            .planlist.map { it.plan_Name }
+        assertTrue(names.containsAll(listOf("Morning Yoga", "Stamina Builder", "Strong Muscles", "Full Body Flow", "Core Strength")))
+    }
+
+    @Test
+    fun planDetailsJoinAndQuitChangeTheState() {
+        val details = details(2)
+        assertEquals(3, details.list(R.id.recyclerview_days).adapter!!.itemCount)
+        details.findViewById<View>(R.id.btncontinue).performClick()
+        waitFor { dao.getallpalns().first { it.id == 2 }.plan_Join == 1 }
+        assertEquals(app.getString(R.string.get_started), details.findViewById<TextView>(R.id.btncontinue).text.toString())
+        assertEquals(View.VISIBLE, details.findViewById<View>(R.id.imagemorequit).visibility)
+        assertEquals(1, serverPlan(0, 2).getAsJsonObject("user_data").get("user_join_plan").asInt)
+        details.quijoinpop()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvok).performClick()
+        waitFor { details.isFinishing }
+        assertEquals(0, dao.getallpalns().first { it.id == 2 }.plan_Join)
+        assertEquals(0, serverPlan(0, 2).getAsJsonObject("user_data").get("user_join_plan").asInt)
+    }
+
+    @Test
+    fun guestIsSentToSignUpBeforeJoining() {
+        prefs.edit().putInt("user_id", -1).apply()
+        val details = details(3)
+        details.findViewById<View>(R.id.btncontinue).performClick()
+        assertEquals(SignupActivity::class.java.name, next(details).component!!.className)
+    }
+
+    @Test
+    fun localPracticeCompletesAndSavesProgress() {
+        dao.joinlocalworkplan(1)
+        val practice = open(Intent(app, DayPracticeActivity::class.java).putExtra("day_id", 1).putExtra("plan_id", 1)
+            .putExtra("dayindex", 1).putExtra("level", 1).putExtra("type", "CompleteWorkout")) as DayPracticeActivity
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnsavequit)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnsavequit).performClick()
+        waitFor { practice.isFinishing }
+        assertEquals(1, dao.getplantotalworkout(1))
+        assertEquals(1, serverPlan(0, 1).getAsJsonObject("user_data").get("user_completed_workout").asInt)
+    }
+
+    @Test
+    fun poseDetailsShowThePose() {
+        val pose = dao.getallposes()[0]
+        val detail = open(Intent(app, PoseDetailActivity::class.java).putExtra("pose_id", pose.pose_id))
+        assertEquals(pose.poses_Name, detail.findViewById<TextView>(R.id.posename).text.toString())
+    }
+
+    @Test
+    fun posesTabListsThePosesAndOpensTheirDetails() {
+        val main = main()
+        main.findViewById<View>(R.id.constraintposes).performClick()
+        val poses = main.list(R.id.recyclerview_poses)
+        waitFor { (poses.adapter?.itemCount ?: 0) == dao.getallposes().size }
+        poses.clickAt(0, R.id.cardview)
+        val detail = open(next(main))
+        assertEquals(dao.getallposes()[0].poses_Name, detail.findViewById<TextView>(R.id.posename).text.toString())
+    }
+
+    @Test
+    fun offlineChangeIsSentWhenMainStarts() {
+        dao.joinlocalworkplan(3)
+        dao.updateofflinechange(3)
+        main()
+        waitFor { serverPlan(0, 3).getAsJsonObject("user_data")?.get("user_join_plan")?.asInt == 1 }
+    }
+
+    @Test
+    fun facebookUserWithoutEmailSetsOne() {
+        user("Facebook")
+        main()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edt_email).setText("fb@example.com")
+        dialog.findViewById<EditText>(R.id.edt_password).setText("secret1")
+        dialog.findViewById<View>(R.id.btn_change_user_add).performClick()
+        waitFor { api("userLogin?user_email=fb@example.com&user_password=secret1").get("ResponseCode").asInt == 1 }
+    }
+
+    @Test
+    fun datesCompareByDayNotByText() {
+        val f = SimpleDateFormat("dd-MM-yyyy")
+        val c = Calendar.getInstance()
+        c.add(Calendar.MONTH, -1); c.add(Calendar.DAY_OF_MONTH, 5)
+        assertTrue(comparetoday(f.format(c.time)) < 0)
+        assertTrue(comparetoday("") < 0)
+        c.add(Calendar.MONTH, 2)
+        assertTrue(comparetoday(f.format(c.time)) > 0)
+        assertEquals(0, comparetoday(f.format(Calendar.getInstance().time)))
+    }
+
+    @Test
+    fun aFinishedLocalPlanSendsItsLastDay() {
+        dao.joincompleteworkplan(2, "01-01-2024", 3)
+        dao.updateofflinechange(2)
+        main()
+        waitFor { serverPlan(0, 2).getAsJsonObject("user_data")?.get("user_completed_workout_id")?.asInt == dao.getplandays(2)[2].day_id }
+    }
+}
