@@ -9,6 +9,7 @@ ART = {  # name: (shape, colour, size in px)
     'ic_breath': ('circle', D, 48), 'ic_select_breath': ('circle', G, 48),
     'ic_sleepcast': ('diamond', D, 48), 'ic_selected_sleepcast': ('diamond', G, 48),
     'ic_profile': ('ring', D, 48), 'ic_select_profile': ('ring', G, 48),
+    'pose_13': ('square', O, 64),
     'ic_check_mark': ('circle', G, 48), 'ic_uncheck_mark': ('ring', D, 48),
     'ic_eye_visibility': ('ellipse', B, 48), 'ic_eye_invisibility': ('ring', D, 48),
     'ic_play': ('tri_r', G, 48), 'ic_baseline_play': ('tri_r', G, 48),

@@ -135,12 +135,11 @@ class AppDriver {
                         }
                     }
                     is SeekBar -> {
-                        fun call(name: String, vararg args: Any) = (if (args.isEmpty()) SeekBar::class.java.getDeclaredMethod(name)
-                            else ProgressBar::class.java.getDeclaredMethod(name, Int::class.java, Boolean::class.java, Boolean::class.java))
-                            .apply { isAccessible = true }.invoke(v, *args)
-                        call("onStartTrackingTouch")
-                        call("setProgressInternal", n, true, false)
-                        call("onStopTrackingTouch")
+                        val touch = { name: String -> SeekBar::class.java.getDeclaredMethod(name).apply { isAccessible = true }.invoke(v) }
+                        touch("onStartTrackingTouch")
+                        ProgressBar::class.java.getDeclaredMethod("setProgressInternal", Int::class.java, Boolean::class.java, Boolean::class.java)
+                            .apply { isAccessible = true }.invoke(v, n, true, false)
+                        touch("onStopTrackingTouch")
                     }
                     else -> throw Fail("set: ${a[1]} is no number picker or seek bar")
                 }
@@ -160,7 +159,7 @@ class AppDriver {
                 val data = Intent()
                 a.getOrNull(2)?.split(" ")?.forEach { data.putExtra(it.substringBefore("="), it.substringAfter("=")) }
                 shadowOf(p.first).receiveResult(p.second, code, data)
-                println("answered ${p.second} with ${a[1]} ${data.extras ?: ""}")
+                println("answered ${p.second} with ${a[1]}${data.extras?.let { " $it" } ?: ""}")
             }
             "wait" -> {
                 var left = arg(1).toLong()

@@ -21,7 +21,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
         // HomeHorizontalAdapter one, with the same dialog and view.
         switch (this.kind) {
             case 0:
-                CommonFunctionKt.showInfoDialog$lambda$0(this.dialog, view);
+                CommonFunctionKt.onInfoDialogOkClick(this.dialog, view);
                 return;
             default:
                 HomeHorizontalAdapter.onNextDayOkClick(this.dialog, view);

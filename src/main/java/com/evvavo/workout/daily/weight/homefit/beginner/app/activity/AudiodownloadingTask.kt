@@ -53,7 +53,12 @@ internal class AudiodownloadingTask(
             outputstream.close()
             inputStream.close()
         } catch (e: java.lang.Exception) {
-            activity.runOnUiThread {
+            activity.runOnUiThread(VideoPlayRunnable(result, activity))
+        }
+    }
+
+    companion object {
+        fun checkNetworkState(result: Ref.BooleanRef, activity: VideoPlayActivity) {
                 // Only failure writes result, so on success the caller's starting value stands.
                 result.element = false
                 // The network check runs only when neither newnext nor firstvideo is set; in those
@@ -98,7 +103,6 @@ internal class AudiodownloadingTask(
                     }
                     activity.somethingwentwrong(activity.mActivity)
                 }
-            }
         }
     }
 }

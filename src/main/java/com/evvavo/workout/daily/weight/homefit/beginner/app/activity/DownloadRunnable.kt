@@ -21,7 +21,7 @@ class DownloadRunnable(
                 thirdArg as Exception
             )
 
-            else -> PlanDetailsGifDownloadTask.playDownloadedGif(
+            else -> GifIntroDownloadTask.playDownloadedGif(
                 firstArg as PlanDetailsActivity,
                 secondArg as File,
                 thirdArg as String

@@ -21,7 +21,7 @@ class EncryptFileAction(private val activity: VideoPlayActivity): () -> Unit {
                 // Handler() binds to the calling thread's Looper, so decryptFile(0) runs there
                 // 3000 ms later.
                 val handler = Handler()
-                handler.postDelayed({ activity.runDecryptFile() }, 3000)
+                handler.postDelayed(VideoPlayRunnable2(activity, 0), 3000)
 
                 activity.TAG
                 "withoutprogreedownloading: encrypt " + activity.newnext

@@ -86,6 +86,13 @@ import retrofit2.Response
 class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), AndExoPlayerListener {
     companion object {
         @JvmStatic
+        fun hideYogaImage(activity: PlanDetailsActivity) {
+            if (activity.mBinding.imageyoga.visibility != View.GONE) {
+                activity.mBinding.imageyoga.visibility = View.GONE
+            }
+        }
+
+        @JvmStatic
         fun onNextDayPopupDismissClick(dialog: Dialog, view: View) = dialog.dismiss()
 
         @JvmStatic
@@ -942,11 +949,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
                 mBinding.introvideo.visibility = View.VISIBLE
             }
             // The still image stays over the player for 1000 ms after the player is made visible.
-            Handler(mainLooper).postDelayed({
-                if (mBinding.imageyoga.visibility != View.GONE) {
-                    mBinding.imageyoga.visibility = View.GONE
-                }
-            }, 1000)
+            Handler(mainLooper).postDelayed(PlanDetailsRunnable(this, 1), 1000)
 
         }
     }

@@ -188,6 +188,12 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
 
 
 
+    override fun initViewListener() {
+        super.initViewListener()
+        for (v in listOf(mBinding.ivclose, mBinding.imageSoundoff, mBinding.ivaudioplaypause, mBinding.ivvideobackward,
+            mBinding.ivvideoforward, mBinding.imageRepeat, mBinding.imageShare)) v.setOnClickListener(this)
+    }
+
     private fun audiodownloading(mediaUrl: String, audioPath: String) {
 
         val folder = File(cacheDir.absolutePath, DownloadFOLDER_NAME)

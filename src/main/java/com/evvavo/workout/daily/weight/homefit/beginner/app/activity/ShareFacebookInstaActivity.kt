@@ -51,8 +51,6 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaData
 
 import java.io.File
 import java.io.FileOutputStream
-import java.text.SimpleDateFormat
-import java.util.Date
 
 import kotlinx.coroutines.launch
 
@@ -450,8 +448,8 @@ class ShareFacebookInstaActivity :
     }
 
     /**
-     * Posts the day's duration and kcal for this plan, sending today's date for both date
-     * parameters. Errors are caught and only logged.
+     * Posts the completed day (CompleteWorkout with the workout count) for this plan. Errors are
+     * caught and only logged.
      */
     fun GetUpdateWorkoutComplete() {
         val service = RetrofitHelper.getInstance(this, mActivity).create(
@@ -459,51 +457,47 @@ class ShareFacebookInstaActivity :
         )
         launch {
             try {
-                // java.time is only available from API 26. Both branches produce the same
-                // yyyy-MM-dd date, so the server receives one format.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val makeUpdateWorkoutCompleteApi = service.makeUpdateWorkoutCompleteApi(
+                    val makeUpdateWorkoutCompleteApi = service.get_joinplanwokout(
                         intent.getStringExtra("plan_id").toString(),
-                        intent.getStringExtra("day").toString(),
-                        java.time.LocalDate.now().toString(),
-                        intent.getStringExtra("duration").toString(),
-                        intent.getStringExtra("kcal").toString(),
-                        java.time.LocalDate.now().toString()
-                    )
+                        sharedPreferences.getInt("user_id", 0).toString(),
+                        "CompleteWorkout",
+                        intent.getIntExtra("currentworkoutcnt", 0).toString(),
+                        intent.getIntExtra("day_id", 0).toString()
+                    ).body()!!
 
                     // A null success throws here, which lands in the catch below and is only
                     // logged. Logs appear only in debug builds.
-                    if (makeUpdateWorkoutCompleteApi.success!!) {
+                    if (makeUpdateWorkoutCompleteApi.responseCode == 1) {
                         if (BuildConfig.DEBUG) Log.v(
                             TAG,
-                            "GetMealPlanCalculatorMakeProgress: " + makeUpdateWorkoutCompleteApi.message
+                            "GetMealPlanCalculatorMakeProgress: " + makeUpdateWorkoutCompleteApi.responseMessage
                         )
                     } else {
                         if (BuildConfig.DEBUG) Log.v(
                             TAG,
-                            "GetMealPlanCalculatorMakeProgress: " + makeUpdateWorkoutCompleteApi.message
+                            "GetMealPlanCalculatorMakeProgress: " + makeUpdateWorkoutCompleteApi.responseMessage
                         )
                     }
 
                 } else {
                     if (BuildConfig.DEBUG) Log.v(TAG, "GetUpdateWorkoutComplete:below 28 api called")
-                    val makeUpdateWorkoutCompleteApi = service.makeUpdateWorkoutCompleteApi(
+                    val makeUpdateWorkoutCompleteApi = service.get_joinplanwokout(
                         intent.getStringExtra("plan_id").toString(),
-                        intent.getStringExtra("day").toString(),
-                        SimpleDateFormat("yyyy-MM-dd").format(Date()),
-                        intent.getStringExtra("duration").toString(),
-                        intent.getStringExtra("kcal").toString(),
-                        SimpleDateFormat("yyyy-MM-dd").format(Date())
-                    )
-                    if (makeUpdateWorkoutCompleteApi.success!!) {
+                        sharedPreferences.getInt("user_id", 0).toString(),
+                        "CompleteWorkout",
+                        intent.getIntExtra("currentworkoutcnt", 0).toString(),
+                        intent.getIntExtra("day_id", 0).toString()
+                    ).body()!!
+                    if (makeUpdateWorkoutCompleteApi.responseCode == 1) {
                         if (BuildConfig.DEBUG) Log.v(
                             TAG,
-                            "GetMealPlanCalculatorMakeProgress: " + makeUpdateWorkoutCompleteApi.message
+                            "GetMealPlanCalculatorMakeProgress: " + makeUpdateWorkoutCompleteApi.responseMessage
                         )
                     } else {
                         if (BuildConfig.DEBUG) Log.v(
                             TAG,
-                            "GetMealPlanCalculatorMakeProgress: " + makeUpdateWorkoutCompleteApi.message
+                            "GetMealPlanCalculatorMakeProgress: " + makeUpdateWorkoutCompleteApi.responseMessage
                         )
                     }
                 }
@@ -515,41 +509,39 @@ class ShareFacebookInstaActivity :
     }
 
     /**
-     * Posts plan completion for the plan_id extra with today's date. Failures are only logged, and
+     * Posts plan completion for the plan_id extra. Failures are only logged, and
      * nothing is retried.
      */
     fun GetWorkoutComplete() {
         val service = RetrofitHelper.getInstance(this, mActivity).create(RetroApi::class.java)
         launch {
             try {
-                // Same date handling as GetUpdateWorkoutComplete: ISO LocalDate on 26 and above,
-                // and an equivalent SimpleDateFormat pattern below.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val makeWorkoutCompleteApi = service.postMiWorkoutCompleteForm(
-                        intent.getStringExtra("plan_id").toString(), java.time.LocalDate.now().toString()
-                    )
+                    val makeWorkoutCompleteApi = service.get_joinplanwokout(
+                        intent.getStringExtra("plan_id").toString(), sharedPreferences.getInt("user_id", 0).toString(), "CompletePlan", "1", ""
+                    ).body()!!
 
-                    if (makeWorkoutCompleteApi.success!!) {
+                    if (makeWorkoutCompleteApi.responseCode == 1) {
                         if (BuildConfig.DEBUG) Log.v(
-                            TAG, "GetMealPlanCalculatorMakeProgress: " + makeWorkoutCompleteApi.message
+                            TAG, "GetMealPlanCalculatorMakeProgress: " + makeWorkoutCompleteApi.responseMessage
                         )
                     } else {
                         if (BuildConfig.DEBUG) Log.v(
-                            TAG, "GetMealPlanCalculatorMakeProgress: " + makeWorkoutCompleteApi.message
+                            TAG, "GetMealPlanCalculatorMakeProgress: " + makeWorkoutCompleteApi.responseMessage
                         )
                     }
 
                 } else {
                     if (BuildConfig.DEBUG) Log.v(TAG, "GetMealPlanCalculatorMakeProgress:below 28 api called")
-                    val makeWorkoutCompleteApi = service.postMiWorkoutCompleteForm(
+                    val makeWorkoutCompleteApi = service.get_joinplanwokout(
                         intent.getStringExtra("plan_id").toString(),
-                        SimpleDateFormat("yyyy-MM-dd").format(Date())
-                    )
+                        sharedPreferences.getInt("user_id", 0).toString(), "CompletePlan", "1", ""
+                    ).body()!!
 
-                    if (makeWorkoutCompleteApi.success!!) {
-                        if (BuildConfig.DEBUG) Log.v(TAG, "GetMealPlanCalculatorMakeProgress: " + makeWorkoutCompleteApi.message)
+                    if (makeWorkoutCompleteApi.responseCode == 1) {
+                        if (BuildConfig.DEBUG) Log.v(TAG, "GetMealPlanCalculatorMakeProgress: " + makeWorkoutCompleteApi.responseMessage)
                     } else {
-                        if (BuildConfig.DEBUG) Log.v(TAG, "GetMealPlanCalculatorMakeProgress: " + makeWorkoutCompleteApi.message)
+                        if (BuildConfig.DEBUG) Log.v(TAG, "GetMealPlanCalculatorMakeProgress: " + makeWorkoutCompleteApi.responseMessage)
                     }
                 }
             } catch (e: Exception) {
@@ -602,7 +594,7 @@ class ShareFacebookInstaActivity :
         } else {
             imgshare.background = getDrawable(R.drawable.sharefirst)
         }
-        close.setOnClickListener { dialog.dismiss() }
+        close.setOnClickListener { dismissDialog(dialog, it) }
         val totalseconds = intent.getStringExtra("duration")!!.toLong()
         val seconds = totalseconds % 60
         val minutes = totalseconds % 3600 / 60
@@ -675,12 +667,15 @@ class ShareFacebookInstaActivity :
             try {
                 if (BuildConfig.DEBUG) Log.v(TAG, "calling API : give userreview")
 
-                val subcategoryTestResponse = api.postUserReviewForm(reviewtype.toInt())
+                val subcategoryTestResponse = api.get_giveuserreview(
+                    sharedPreferences.getInt("user_id", 0).toString(), intent.getStringExtra("plan_id").toString(),
+                    intent.getIntExtra("day_id", 0).toString(), reviewtype
+                ).body()!!
 
-                if (subcategoryTestResponse.success!!) {
-                    if (BuildConfig.DEBUG) Log.v(TAG, "calling API response: give user review" + subcategoryTestResponse.message)
+                if (subcategoryTestResponse.responseCode == 1) {
+                    if (BuildConfig.DEBUG) Log.v(TAG, "calling API response: give user review" + subcategoryTestResponse.responseMessage)
                 } else {
-                    if (BuildConfig.DEBUG) Log.v(TAG, "calling API Failuare response: give user review" + subcategoryTestResponse.message)
+                    if (BuildConfig.DEBUG) Log.v(TAG, "calling API Failuare response: give user review" + subcategoryTestResponse.responseMessage)
 
                 }
 
@@ -690,4 +685,8 @@ class ShareFacebookInstaActivity :
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun dismissDialog(dialog: Dialog, view: View) = dialog.dismiss()
+    }
 }

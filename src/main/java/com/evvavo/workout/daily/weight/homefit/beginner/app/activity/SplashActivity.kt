@@ -146,7 +146,7 @@ class SplashActivity : AppCompatActivity(),ProductPurchaseHelper.ProductPurchase
         this.registerReceiver(NetworkChangeReceiver(), intentFilter)
             val intent = intent
             intent.action
-            intent.data.toString()
+            intent.data?.toString()
 
             // On M and above, a network counts only if it has NET_CAPABILITY_VALIDATED. No active
             // network gives null capabilities, which counts as offline. Below M, it must be both

@@ -219,7 +219,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
     @RequiresApi(Build.VERSION_CODES.M)
     fun decryptFile(isfirsttime: Int) {
         asyncBackgroundWork({
-            if (!progressDialog!!.isShowing) progressDialog!!.dismiss()
+            if (progressDialog!!.isShowing) progressDialog!!.dismiss()
         }, {
             try {
                 val link: String = listvideo.get(currentpos).mediaUrl.toString()
@@ -420,16 +420,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
         )
         try {
             withContext(Dispatchers.IO) {
-                val response = retroApi.getAllVideoRoutin(
-                    intent.getStringExtra("plan_id"), intent.getIntExtra("day_id", 0)
-                )
-                val body = response.body()
-                if (response.isSuccessful && body != null) {
-                    listvideo = body
-                    withContext(Dispatchers.Main) {
-                        downloadallvideo(currentpos)
-                    }
-                }
+                getAllVideoRoutin2(retroApi, this@VideoPlayActivity)
             }
         } catch (e: Exception) {
             TAG + e.message
@@ -467,7 +458,10 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 decryptfilename = encfile.absolutePath
             } catch (e: Exception) {
             }
-        }, {
+        }, { audiodecryptFile(decryptfilename, fileName) })
+    }
+
+    fun audiodecryptFile(decryptfilename: String, fileName: String) {
             try {
                 val outpath = File(cacheDir.absolutePath, DECRYPTFOLDER_NAME)
                 if (!outpath.exists()) {
@@ -495,7 +489,6 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
 
             } catch (e: Exception) {
             }
-        })
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
@@ -538,6 +531,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 audioexit = true
             }
             if (videoexit && audioexit) {
+                audiodecryptFile(decryptfilestoredaudiopath, audioFileName)
                 decryptFile(0)
             } else {
                 val cm =
@@ -627,6 +621,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
             audioexit = true
         }
         if (videoexit && audioexit) {
+            audiodecryptFile(decryptfilestoredaudiopath, audioFileName)
             decryptFile(1)
         } else {
             val cm = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -1183,7 +1178,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
     override fun onDestroy() {
 
         super.onDestroy()
-        if (!progressDialog!!.isShowing)
+        if (progressDialog!!.isShowing)
             progressDialog!!.dismiss()
         if (mediaPlayer != null) {
             mediaPlayer!!.release()
@@ -1196,12 +1191,12 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
         }
         try {
             val file_exist = File(cacheDir.absolutePath, DECRYPTFOLDER_NAME)
-            file_exist.delete()
+            file_exist.deleteRecursively()
         } catch (e: Exception) {
         }
         try {
             val file_exist = File(cacheDir.absolutePath, DownloadFOLDER_NAME)
-            file_exist.delete()
+            file_exist.deleteRecursively()
         } catch (e: Exception) {
         }
     }

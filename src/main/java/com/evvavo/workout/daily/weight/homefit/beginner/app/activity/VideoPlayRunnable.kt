@@ -1,6 +1,7 @@
 package com.evvavo.workout.daily.weight.homefit.beginner.app.activity
 
 import android.net.Uri
+import com.evvavo.workout.daily.weight.homefit.beginner.app.model.VideoResponseModel
 import kotlin.jvm.internal.Ref
 import retrofit2.Response
 
@@ -21,8 +22,8 @@ class VideoPlayRunnable(
 
     override fun run() {
         when (kind) {
-            0 -> VideoRoutineFetchTask.invokeSuspendLambda0(activity, payload as Response<*>)
-            1 -> VideoPlayAudioDownloadTask.checkNetworkState(
+            0 -> showVideoList(activity, payload as Response<VideoResponseModel>)
+            1 -> AudiodownloadingTask.checkNetworkState(
                 payload as Ref.BooleanRef,
                 activity
             )

@@ -13,7 +13,7 @@ public final class VideoPlayRunnable2 implements Runnable {
    public final void run() {
       switch(this.action) {
       case 0:
-         VideoPlayActivity$encryptFile$3.runDecryptFile(this.activity);
+         EncryptFileActionKt.runDecryptFile(this.activity);
          return;
       case 1:
          VideoPlayActivity.pauseAndShowPreview(this.activity);

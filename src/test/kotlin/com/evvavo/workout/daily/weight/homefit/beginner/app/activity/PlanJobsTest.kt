@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // Jobs 11, 13, 14, 15, 16, 19 and 26: Main, plans, plan details, local practice and poses.
@@ -49,6 +50,7 @@ class PlanJobsTest {
     @Before
     fun online() {
         server = ApiServer.start(18080)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -185,7 +187,7 @@ class PlanJobsTest {
     fun facebookUserWithoutEmailSetsOne() {
         user("Facebook")
         main()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.btn_change_user_add) != null }
         dialog.findViewById<EditText>(R.id.edt_email).setText("fb@example.com")
         dialog.findViewById<EditText>(R.id.edt_password).setText("secret1")
         dialog.findViewById<View>(R.id.btn_change_user_add).performClick()
