@@ -7,7 +7,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.media.MediaPlayer
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +26,7 @@ import android.widget.TextView
 import java.io.FileOutputStream
 import java.lang.reflect.InvocationTargetException
 import java.time.Duration
+import java.util.Locale
 import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -36,6 +41,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
 fun main() {
@@ -48,7 +56,7 @@ fun main() {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xxhdpi", shadows = [AppDriver.AffinityShadow::class])
+@Config(qualifiers = "w360dp-h760dp-xxhdpi", shadows = [AppDriver.AffinityShadow::class, AppDriver.IdlePlayerShadow::class, AppDriver.VoicesShadow::class])
 class AppDriver {
     /** finishAffinity() closes every activity of the task, not only its own. */
     @Implements(Activity::class)
@@ -56,6 +64,20 @@ class AppDriver {
         @Implementation
         override fun finishAffinity() { super.finishAffinity(); affinity = true }
         companion object { var affinity = false }
+    }
+
+    /** start() on a player with no data source leaves it as it is, as the platform does. */
+    @Implements(MediaPlayer::class)
+    class IdlePlayerShadow : ShadowMediaPlayer() {
+        @Implementation
+        override fun start() { if (state != State.IDLE) super.start() }
+    }
+
+    /** The phone's speech engine has two voice languages. */
+    @Implements(TextToSpeech::class)
+    class VoicesShadow : ShadowTextToSpeech() {
+        @Implementation
+        fun getAvailableLanguages(): Set<Locale> = linkedSetOf(Locale.US, Locale.FRANCE)
     }
 
     class Fail(message: String) : Exception(message)
@@ -66,10 +88,17 @@ class AppDriver {
     private val pending = ArrayList<Pair<Activity, Intent>>() // started for a result, outside the app
     private val top get() = stack.lastOrNull()?.ctl?.get()
     private var toasts = 0
+    private var tts: TextToSpeech? = null
 
     @Test
     fun run() {
         var shown: Activity? = null
+        val cm = app.getSystemService(ConnectivityManager::class.java)!! // the phone is online
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // media files play for a minute
         fun step(block: () -> Unit) {
             try {
                 block()
@@ -99,7 +128,7 @@ class AppDriver {
                     visible(r).forEach { v ->
                         val id = idName(v)
                         val n = if (id == null) 1 else seen.merge(id, 1, Int::plus)!!
-                        if ((v is TextView && v.text.isNotEmpty()) || (id != null && (v.isClickable || v.isSelected || v !is ViewGroup)))
+                        if ((v is TextView && v.text.isNotEmpty()) || (id != null && (v.isClickable || v.isSelected || v !is ViewGroup || v is NumberPicker)))
                             println("  ${id ?: "-"}${if (n > 1) " #$n" else ""} ${describe(v)}")
                     }
                 }
@@ -225,6 +254,7 @@ class AppDriver {
     private fun follow() {
         do {
             shadowOf(Looper.getMainLooper()).idle()
+            ShadowTextToSpeech.getLastTextToSpeechInstance()?.takeIf { it !== tts }?.let { tts = it; shadowOf(it).onInitListener?.onInit(TextToSpeech.SUCCESS) }
             if (ShadowToast.shownToastCount() > toasts) { toasts = ShadowToast.shownToastCount(); println("toast: ${ShadowToast.getTextOfLatestToast()}") }
             var changed = false
             val act = top ?: return

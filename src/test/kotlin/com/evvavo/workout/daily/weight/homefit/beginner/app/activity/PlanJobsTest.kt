@@ -5,9 +5,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ViewAnimator
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
@@ -33,10 +35,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowViewGroup
+
+// Robolectric's own ViewAnimator shadow flips without animations; this one keeps the real flipper.
+@Implements(ViewAnimator::class)
+class RealViewAnimator : ShadowViewGroup()
 
 // Jobs 11, 13, 14, 15, 16, 19 and 26: Main, plans, plan details, local practice and poses.
 @RunWith(RobolectricTestRunner::class)
@@ -146,10 +155,16 @@ class PlanJobsTest {
     }
 
     @Test
+    @Config(shadows = [RealViewAnimator::class])
     fun localPracticeCompletesAndSavesProgress() {
         dao.joinlocalworkplan(1)
         val practice = open(Intent(app, DayPracticeActivity::class.java).putExtra("day_id", 1).putExtra("plan_id", 1)
             .putExtra("dayindex", 1).putExtra("level", 1).putExtra("type", "CompleteWorkout")) as DayPracticeActivity
+        // As a device would: the engine reports synthesis done, the window manager shows the window.
+        shadowOf(DayPracticeActivity::class.java.getDeclaredField("textToSpeech").apply { isAccessible = true }.get(practice) as TextToSpeech)
+            .simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
+        practice.window.decorView.viewRootImpl.dispatchAppVisibility(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnsavequit)?.isShown == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnsavequit).performClick()
         waitFor { practice.isFinishing }

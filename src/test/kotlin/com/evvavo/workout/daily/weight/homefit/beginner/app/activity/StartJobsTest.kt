@@ -215,6 +215,20 @@ class StartJobsTest {
     }
 
     @Test
+    fun googleSignInRegistersThenLogsIn() {
+        prefs.edit().putString("userdata", Gson().toJson(UserData(gender = "Female", age = "30"))).apply()
+        fun signIn(extra: Intent): Activity = open(extra).apply {
+            click(R.id.constraintgmail)
+            val asked = shadowOf(this).nextStartedActivityForResult.also { shadowOf(this).nextStartedActivity }
+            shadowOf(this).receiveResult(asked.intent, Activity.RESULT_OK,
+                Intent().putExtra("email", "g@user.com").putExtra("token", "tok"))
+        }
+        assertEquals(NewSubscriptionScreenActivity::class.java.name,
+            screen(signIn(Intent(app, LoginActivity::class.java).putExtra("is_register", "1"))))
+        assertEquals(NewSubscriptionScreenActivity::class.java.name, screen(signIn(Intent(app, LoginActivity::class.java))))
+    }
+
+    @Test
     fun paywallShowsPricesAndSubscribeEndsUnpaid() {
         val paywall = open(Intent(app, NewSubscriptionScreenActivity::class.java).putExtra("starttoreg", 1))
         assertTrue(paywall.findViewById<TextView>(R.id.price_detail).text.contains("$1.99"))
