@@ -64,8 +64,6 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.Daylist
 import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaDatabase
 
 import java.io.File
-import java.io.FileOutputStream
-import java.net.URL
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -1052,30 +1050,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             val service = Executors.newSingleThreadScheduledExecutor()
             val handler =  Handler(Looper.getMainLooper())
             // Downloads the intro video into the cache folder, then plays it on the main thread
-            service.execute(object : Runnable {
-                override fun run() {
-                    try {
-                        val dir = File(cacheDir.absolutePath + "/" + folder)
-                        if (!dir.exists()) {
-                            dir.mkdirs()
-                        }
-                        val outputFile = File(dir, gifintroname)
-                        URL(urllink).openStream().use { input ->
-                            FileOutputStream(outputFile).use { output ->
-                                input.copyTo(output)
-                            }
-                        }
-                        // path is set and playback starts through the main-looper handler, because
-                        // the player views must be touched on the main thread.
-                        handler.post {
-                            path = outputFile.absolutePath
-                            playvideo(outputFile.absolutePath)
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            })
+            service.execute(GifIntroDownloadTask(urllink, this, folder, gifintroname, handler))
         }
     }
 

@@ -80,7 +80,8 @@ class VideoJobsTest {
 
     private fun VideoPlayActivity.plays(video: String, narration: String) = waitFor {
         shadowOf(mBinding.videopose).videoURIString == File(cacheDir, "YogaDec/$video").path &&
-            shadowOf(mediaPlayer!!).dataSource == DataSource.toDataSource(File(cacheDir, "YogaDec/$narration").path)
+            shadowOf(mediaPlayer!!).dataSource == DataSource.toDataSource(File(cacheDir, "YogaDec/$narration").path) &&
+            File(cacheDir, "YogaDec/$narration").exists() // the narration is decrypted beside the video, not before it
     }
 
     private fun VideoPlayActivity.tap(v: View) {
