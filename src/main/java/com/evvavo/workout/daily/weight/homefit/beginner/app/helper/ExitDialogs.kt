@@ -2,13 +2,11 @@ package com.evvavo.workout.daily.weight.homefit.beginner.app.helper
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RatingBar
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.rateApp
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 
 /**
@@ -36,9 +34,5 @@ fun ratingDialog(activity: Activity, listener: OnRateListener) {
  */
 fun rateApp(activity: Activity) {
     ExitSPHelper(activity).isRated = true
-    try {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
-    } catch (e: ActivityNotFoundException) {
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)))
-    }
+    activity.rateApp()
 }
