@@ -18,6 +18,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +41,7 @@ public class ApiServer {
 
     private final HttpServer http;
     private final JsonObject data;
+    private final Path file;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, JsonObject> progress = new HashMap<>();
     private final List<Map<String, String>> reviews = new ArrayList<>();
@@ -47,7 +49,8 @@ public class ApiServer {
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        String text = new String(Files.readAllBytes(Paths.get(System.getProperty("apiserver.data", "stubs/server/data.json"))), UTF_8);
+        file = Paths.get(System.getProperty("apiserver.data", "stubs/server/data.json"));
+        String text = new String(Files.readAllBytes(file), UTF_8);
         data = JsonParser.parseString(text.replace("{server}/", "http://127.0.0.1:" + port() + "/")).getAsJsonObject();
         http.createContext("/api/", this::api);
         http.createContext("/media/", this::media);
@@ -60,10 +63,6 @@ public class ApiServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public static void main(String[] args) {
-        System.out.println("API stand-in on http://127.0.0.1:" + start(18080).port() + "/");
     }
 
     public int port() {
@@ -130,6 +129,7 @@ public class ApiServer {
                 if (found != null && found != u) return reply(0, "Email Already Exist", null);
                 u.addProperty("user_email", q.get("user_email"));
                 u.addProperty("user_password", q.get("user_password"));
+                u.addProperty("user_platform", "");
                 return reply(1, "Success", u);
             }
             case "/api/planList": {
@@ -262,7 +262,7 @@ public class ApiServer {
         return out;
     }
 
-    // Placeholder media: a second of silent WAV, a 1x1 image, or a few bytes.
+    // Placeholder media: a second of silent WAV, a second of one colour (solid.mp4), a 1x1 image, or a few bytes.
     private void media(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/media/".length());
         if (!data.toString().contains("/media/" + name + "\"")) {
@@ -275,6 +275,8 @@ public class ApiServer {
         if (ext.equals("wav"))
             AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(new byte[8000]), new AudioFormat(8000, 16, 1, true, false), 4000),
                     AudioFileFormat.Type.WAVE, b);
+        else if (ext.equals("mp4"))
+            b.write(Files.readAllBytes(file.resolveSibling("solid.mp4")));
         else if (!ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB), ext, b))
             b.write(("placeholder " + name).getBytes(UTF_8));
         send(ex, b.toByteArray());

@@ -41,6 +41,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.permissionx.guolindev.callback.RequestCallback
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseActivity as HelperBaseActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseFragment as HelperBaseFragment
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.setPermissionResult
 import com.evvavo.workout.daily.weight.homefit.beginner.app.fragment.BreathFragment
 
 import java.util.concurrent.CountDownLatch
@@ -122,7 +123,11 @@ class SwitchingCallback(val `object`: Any?, val rule: Int) :
         grantedList: MutableList<String>,
         deniedList: MutableList<String>
     ) {
-        (`object` as Ref.IntRef).element = if (allGranted) 1 else 0
+        (`object` as Ref.IntRef).setPermissionResult(
+            allGranted,
+            grantedList as List<String>,
+            deniedList as List<String>
+        )
     }
 
     override fun onValueChange(picker: NumberPickerView, oldVal: Int, newVal: Int) {

@@ -27,12 +27,7 @@ object ProductPurchaseHelper {
         YEAR_SKU to ProductInfo("$29.99", "Not Found")
     )
 
-    /** Unpaid unless a test sets it: then subscribeProduct completes with this purchase. */
-    internal var testPurchase: Purchase? = null
-    private var listener: ProductPurchaseListener? = null
-
     fun initBillingClient(activity: Activity, listener: ProductPurchaseListener) {
-        this.listener = listener
         listener.onBillingSetupFinished(BillingResult())
     }
 
@@ -40,7 +35,5 @@ object ProductPurchaseHelper {
 
     fun getGetProductInfo(productId: String): ProductInfo? = products[productId]
 
-    fun subscribeProduct(activity: Activity, productId: String, isConsumable: Boolean) {
-        testPurchase?.let { activity.runOnUiThread { listener?.onPurchasedSuccess(it) } }
-    }
+    fun subscribeProduct(activity: Activity, productId: String, isConsumable: Boolean) {}
 }

@@ -409,7 +409,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
             }
 
             R.id.nextButton -> {
-                // currentItem at or past the last index means the last pose. Both navigation
+                // current_pos at or past the last index means the last pose. Both navigation
                 // buttons are disabled before the completion flow so it cannot start twice.
                 if (daylist.size == current_pos || daylist.size == current_pos + 1) {
                     mBinding.nextButton.alpha = 1f

@@ -601,9 +601,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
 
                                         val date = database.querydao().getcurrentprogressdate(data.Plan_id)
 
-                                        // Dates are compared as strings, so the order is right
-                                        // only if both sides share one fixed-width, year-first
-                                        // format. The popup shows only when the last progress date
+                                        // The popup shows only when the last progress date
                                         // is today or later and plantotalday == dayindex, which
                                         // holds when progress <= freedays.
                                         if (comparetoday(date) >= 0 && plantotalday == dayindex) {

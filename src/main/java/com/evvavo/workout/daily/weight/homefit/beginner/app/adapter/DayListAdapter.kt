@@ -119,7 +119,6 @@ class DayListAdapter(
                     holdr.fBinding.card.setOnClickListener(object : OnSingleClickListener(){
                         override fun onSingleClick(v: View?) {
 
-                            // Dates are compared as strings, so this ordering is lexicographic.
                             // The newest unlocked day (other than day 1) opens the next-day popup
                             // instead of the practice screen while lastDay is not before today.
                             if (comparetoday(lastDay) >= 0 && currentDay == daylist[position].day_index!! && currentDay != 1) {
@@ -155,6 +154,7 @@ class DayListAdapter(
                     })
                 }
                 else {
+                    holdr.fBinding.imagelock.visibility = View.VISIBLE
                     holdr.fBinding.imagelock
                         .setColorFilter(context.let {
                             ContextCompat.getColor(

@@ -297,8 +297,6 @@ class HomeHorizontalAdapter(
                                 context.startActivity(i)
                             }
                         } else {
-                            // The dates are compared as strings, so this ordering holds only while
-                            // both sides use the same sortable format.
                             val currentprogressdate =
                                 db.querydao().getcurrentprogressdate(planlist[position].Plan_id)
                                     ?: ""

@@ -15,6 +15,7 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.R
  */
 fun ratingDialog(activity: Activity, listener: OnRateListener) {
     val ratingBar = RatingBar(activity).apply {
+        id = R.id.rate_smile_rating
         numStars = 5
         stepSize = 1f
     }

@@ -170,6 +170,7 @@ class BreathSleepSettingsJobsTest {
         idle(1000)
         assertEquals(before + 9, left())
         player.mBinding.imageRepeat.performClick()
+        assertTrue(player.mBinding.imageSoundoff.isShown)
         player.mBinding.imageSoundoff.performClick()
         assertTrue(player.isMute && !player.is_repeat)
         player.mBinding.imageShare.performClick()
@@ -213,6 +214,7 @@ class BreathSleepSettingsJobsTest {
         assertEquals("de", LocaleManager.getLanguagePref(app))
         assertEquals("de", lang.resources.configuration.locales[0].language)
         assertEquals(Locale.GERMAN, get_tts_language(app))
+        assertEquals("Ja", lang.getString(R.string.yes))
     }
 
     @Test

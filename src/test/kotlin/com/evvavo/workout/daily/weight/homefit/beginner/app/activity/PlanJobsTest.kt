@@ -14,7 +14,7 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServer
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
-import com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.comparetoday
+import com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.HomeHorizontalAdapter
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.HomeDataModel
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
 import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaDatabase
@@ -106,10 +106,10 @@ class PlanJobsTest {
 
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
 
-    private fun RecyclerView.clickAt(pos: Int, id: Int) {
+    private fun RecyclerView.clickAt(pos: Int, id: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         layout(0, 0, 1080, measuredHeight)
-        findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+        return findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).apply { performClick() }
     }
 
     private fun details(planId: Int): PlanDetailsActivity {
@@ -128,6 +128,11 @@ class PlanJobsTest {
         val names = (main.list(R.id.recyclerview_plan).adapter as com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.HomePlanlistAdapter)
             .planlist.map { it.plan_Name }
         assertTrue(names.containsAll(listOf("Morning Yoga", "Stamina Builder", "Strong Muscles", "Full Body Flow", "Core Strength")))
+        val strip = main.list(R.id.recyclerview)
+        val plans = (strip.adapter as HomeHorizontalAdapter).planlist
+        val plan = plans.first { it.plan_Join == 0 }
+        assertTrue(strip.clickAt(plans.indexOf(plan), R.id.tvjoin).isShown)
+        waitFor { serverPlan(plan.type, plan.Plan_id).getAsJsonObject("user_data")?.get("user_join_plan")?.asInt == 1 }
     }
 
     @Test
@@ -139,7 +144,17 @@ class PlanJobsTest {
         assertEquals(app.getString(R.string.get_started), details.findViewById<TextView>(R.id.btncontinue).text.toString())
         assertEquals(View.VISIBLE, details.findViewById<View>(R.id.imagemorequit).visibility)
         assertEquals(1, serverPlan(0, 2).getAsJsonObject("user_data").get("user_join_plan").asInt)
+        // Day 1 done today: day 2 answers with the next-day popup; done on an earlier date that reads later as text, it opens.
+        val days = details.list(R.id.recyclerview_days)
+        for (date in listOf(SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().time), "31-12-${Calendar.getInstance().get(Calendar.YEAR) - 1}")) {
+            dao.joincompleteworkplan(2, date, 1)
+            days.adapter!!.notifyDataSetChanged()
+            days.clickAt(1, R.id.card)
+        }
+        assertEquals(app.getString(R.string.nextdayalert), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textView13).text.toString())
+        assertEquals(DayPracticeActivity::class.java.name, next(details).component!!.className)
         details.quijoinpop()
+        assertEquals(app.getString(R.string.joinquitmsg), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textView13).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvok).performClick()
         waitFor { details.isFinishing }
         assertEquals(0, dao.getallpalns().first { it.id == 2 }.plan_Join)
@@ -207,18 +222,7 @@ class PlanJobsTest {
         dialog.findViewById<EditText>(R.id.edt_password).setText("secret1")
         dialog.findViewById<View>(R.id.btn_change_user_add).performClick()
         waitFor { api("userLogin?user_email=fb@example.com&user_password=secret1").get("ResponseCode").asInt == 1 }
-    }
-
-    @Test
-    fun datesCompareByDayNotByText() {
-        val f = SimpleDateFormat("dd-MM-yyyy")
-        val c = Calendar.getInstance()
-        c.add(Calendar.MONTH, -1); c.add(Calendar.DAY_OF_MONTH, 5)
-        assertTrue(comparetoday(f.format(c.time)) < 0)
-        assertTrue(comparetoday("") < 0)
-        c.add(Calendar.MONTH, 2)
-        assertTrue(comparetoday(f.format(c.time)) > 0)
-        assertEquals(0, comparetoday(f.format(Calendar.getInstance().time)))
+        waitFor { Gson().fromJson(prefs.getString("userdata", ""), UserData::class.java).user_platform == "" }
     }
 
     @Test

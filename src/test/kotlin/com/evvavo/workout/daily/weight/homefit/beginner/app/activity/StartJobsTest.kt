@@ -144,10 +144,11 @@ class StartJobsTest {
         var a = open(WelcomeActivity::class.java)
         a.click(R.id.tcontinue)
         for (id in listOf(R.id.constraint_female, R.id.constraint_regular, R.id.constraint_lean, R.id.constraint_beginner,
-            R.id.constraint_yes, R.id.constraint_great, R.id.constraint_physicaloption1, R.id.constraint_arms,
+            R.id.constraint_yes, R.id.constraint_great, R.id.constraint_physicaloption1, R.string.legs,
             R.id.constraint_Energy, R.id.picker, R.id.picker, R.id.picker, R.id.agepicker, R.id.btnyes, R.id.btnyes, R.id.btnyes)) {
             a = open(next(a))
-            val v = a.findViewById<View>(id)
+            val v = a.findViewById<View>(id) ?: ArrayList<View>().also { // the zone card whose label the user reads
+                a.window.decorView.findViewsWithText(it, a.getString(id), View.FIND_VIEWS_WITH_TEXT) }.single().parent.parent as View
             if (v is NumberPicker) shadowOf(v).onValueChangeListener.onValueChange(v, v.value, v.value + 1) else v.performClick()
             a.findViewById<View>(R.id.btncontinue)?.performClick()
         }
@@ -159,6 +160,7 @@ class StartJobsTest {
         for (answer in listOf(user.gender, user.currentBodyType, user.targetBodyTyp, user.flexibilityLevel, user.sedentoryLifestyle,
             user.stamina, user.physical_active, user.goal, user.workOn, user.heightParamater, user.weightKG + user.weightLB,
             user.targetWeightKG + user.targetWeightLB, user.age)) assertTrue(user.toString(), answer.isNotEmpty())
+        assertEquals(app.getString(R.string.legs), user.goal)
     }
 
     @Test

@@ -171,5 +171,6 @@ class VideoJobsTest {
         val file = File(d.cacheDir, "yogagifintrovideo/plan101_intro.mp4")
         waitFor { d.mBinding.introvideo.playerView.player!!.currentMediaItem?.localConfiguration?.uri?.path == file.path }
         assertArrayEquals(media("plan101_intro.mp4"), file.readBytes())
+        waitFor { d.mBinding.introvideo.visibility == View.VISIBLE }
     }
 }
