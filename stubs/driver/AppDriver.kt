@@ -1,30 +1,42 @@
 // Stand-in for the phone: there is none here, so this driver runs the app under Robolectric. It starts the
 // API stand-in server, launches the manifest's launcher activity, then reads commands from standard input
-// (screen, tap, type, set, back, result, wait, shot: see README). Started by stubs/run-app.sh.
+// (screen, tap, type, set, back, result, wait, shot, network, restart: see README). Started by stubs/run-app.sh.
 package driver
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.AbsSeekBar
 import android.widget.Checkable
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.ProgressBar
+import android.widget.RatingBar
 import android.widget.SeekBar
 import android.widget.TextView
+import android.widget.ViewAnimator
+import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.lang.reflect.InvocationTargetException
+import java.net.HttpCookie
 import java.time.Duration
 import java.util.Locale
 import kotlin.system.exitProcess
@@ -43,8 +55,10 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowViewGroup
 
 fun main() {
     val server = apiserver.ApiServer.start(18080)
@@ -56,7 +70,7 @@ fun main() {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xxhdpi", shadows = [AppDriver.AffinityShadow::class, AppDriver.IdlePlayerShadow::class, AppDriver.VoicesShadow::class])
+@Config(qualifiers = "w360dp-h760dp-xxhdpi", shadows = [AppDriver.AffinityShadow::class, AppDriver.IdlePlayerShadow::class, AppDriver.VoicesShadow::class, AppDriver.FlipperShadow::class])
 class AppDriver {
     /** finishAffinity() closes every activity of the task, not only its own. */
     @Implements(Activity::class)
@@ -66,19 +80,49 @@ class AppDriver {
         companion object { var affinity = false }
     }
 
-    /** start() on a player with no data source leaves it as it is, as the platform does. */
+    /**
+     * start() on a player with no data source leaves it as it is, and a file that doesn't exist is no data source, as on the
+     * platform. Playing a file the speech engine wrote prints what it says.
+     */
     @Implements(MediaPlayer::class)
     class IdlePlayerShadow : ShadowMediaPlayer() {
+        private var file: String? = null
         @Implementation
-        override fun start() { if (state != State.IDLE) super.start() }
+        override fun start() { if (state != State.IDLE) { VoicesShadow.files[file]?.let { println("spoken: $it") }; super.start() } }
+        @Implementation
+        override fun setDataSource(path: String) { open(path); super.setDataSource(path) }
+        @Implementation
+        override fun setDataSource(context: Context, uri: Uri, headers: Map<String, String>?, cookies: List<HttpCookie>?) {
+            open(uri.toString()); super.setDataSource(context, uri, headers, cookies)
+        }
+        private fun open(source: String) = Uri.parse(source).run {
+            if (scheme in listOf(null, "file") && !File(path!!).exists()) throw FileNotFoundException("$path: open failed: ENOENT (No such file or directory)")
+            file = path
+        }
     }
 
-    /** The phone's speech engine has two voice languages. */
+    /** The phone's speech engine has two voice languages and finishes what it is given; what it speaks is printed. */
     @Implements(TextToSpeech::class)
     class VoicesShadow : ShadowTextToSpeech() {
         @Implementation
         fun getAvailableLanguages(): Set<Locale> = linkedSetOf(Locale.US, Locale.FRANCE)
+        @Implementation
+        override fun speak(text: CharSequence, queueMode: Int, params: Bundle?, utteranceId: String?): Int {
+            println("spoken: $text")
+            return super.speak(text, queueMode, params, utteranceId)
+        }
+        @Implementation
+        override fun synthesizeToFile(text: CharSequence, params: Bundle?, file: File, utteranceId: String?): Int {
+            files[file.path] = text
+            simulateSynthesizeToFileResult(TextToSpeech.SUCCESS)
+            return super.synthesizeToFile(text, params, file, utteranceId)
+        }
+        companion object { val files = HashMap<String?, CharSequence>() } // the files the engine wrote, and what they say
     }
+
+    /** A view flipper flips with its animations, as on the phone (Robolectric's own shadow skips them). */
+    @Implements(ViewAnimator::class)
+    class FlipperShadow : ShadowViewGroup()
 
     class Fail(message: String) : Exception(message)
     class Screen(val ctl: ActivityController<Activity>, val intent: Intent, val requestCode: Int, val parent: Activity?)
@@ -93,12 +137,17 @@ class AppDriver {
     @Test
     fun run() {
         var shown: Activity? = null
-        val cm = app.getSystemService(ConnectivityManager::class.java)!! // the phone is online
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        network(true) // the phone is online
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) } // media files play for a minute
+        val pm = shadowOf(app.packageManager) // one speech engine, and the Instagram and Facebook apps, which take shared pictures
+        val engine = ComponentName("com.google.android.tts", "com.google.android.tts.service.GoogleTTSService")
+        pm.addOrUpdateService(pm.addServiceIfNotPresent(engine).apply { nonLocalizedLabel = "Speech Services by Google" })
+        pm.addIntentFilterForService(engine, IntentFilter(TextToSpeech.Engine.INTENT_ACTION_TTS_SERVICE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        for (p in listOf("com.instagram.android", "com.facebook.katana")) {
+            pm.addActivityIfNotPresent(ComponentName(p, "$p.ShareActivity"))
+            pm.addIntentFilterForActivity(ComponentName(p, "$p.ShareActivity"),
+                IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+        }
         fun step(block: () -> Unit) {
             try {
                 block()
@@ -163,14 +212,15 @@ class AppDriver {
                             c = c.superclass
                         }
                     }
-                    is SeekBar -> {
-                        val touch = { name: String -> SeekBar::class.java.getDeclaredMethod(name).apply { isAccessible = true }.invoke(v) }
+                    is SeekBar, is RatingBar -> { // a rating bar takes stars
+                        if (v is RatingBar && v.isIndicator) throw Fail("set: ${a[1]} only shows a rating")
+                        val touch = { name: String -> AbsSeekBar::class.java.getDeclaredMethod(name).apply { isAccessible = true }.invoke(v) }
                         touch("onStartTrackingTouch")
                         ProgressBar::class.java.getDeclaredMethod("setProgressInternal", Int::class.java, Boolean::class.java, Boolean::class.java)
-                            .apply { isAccessible = true }.invoke(v, n, true, false)
+                            .apply { isAccessible = true }.invoke(v, if (v is RatingBar) n * v.max / v.numStars else n, true, false)
                         touch("onStopTrackingTouch")
                     }
-                    else -> throw Fail("set: ${a[1]} is no number picker or seek bar")
+                    else -> throw Fail("set: ${a[1]} is no number picker, seek bar or rating bar")
                 }
                 println("set ${a[1]}: ${describe(v)}")
             }
@@ -200,6 +250,17 @@ class AppDriver {
                     left -= step
                 }
                 println("waited ${a[1]} ms")
+            }
+            "network" -> {
+                network(mapOf("on" to true, "off" to false)[arg(1)] ?: throw Fail("network: on or off, not ${a[1]}"))
+                println("network ${a[1]}")
+            }
+            "restart" -> { // the user closes the app and opens it again from the launcher
+                stack.forEach { it.ctl.get().finish() }
+                follow()
+                WindowManagerGlobal.getInstance().closeAll(null, null, null) // and their dialogs
+                println("restarted the app")
+                start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, -1)
             }
             "shot" -> {
                 val r = roots().lastOrNull() ?: throw Fail("shot: no window")
@@ -239,6 +300,22 @@ class AppDriver {
         if (v.isSelected) append(" selected")
         if (v is NumberPicker) append(" value ${v.value}${v.displayedValues?.getOrNull(v.value - v.minValue)?.let { " \"$it\"" } ?: ""}")
         if (v is SeekBar) append(" progress ${v.progress}/${v.max}")
+        if (v is RatingBar) append(" rating ${v.rating}/${v.numStars}")
+    }
+
+    /** The phone has a validated mobile network, or none; the (sticky) connectivity broadcast reaches the app's receivers. */
+    private fun network(on: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val info = ShadowNetworkInfo.newInstance(if (on) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_MOBILE, 0, true, on)
+        shadowOf(cm).setActiveNetworkInfo(if (on) info else null)
+        if (on) shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        @Suppress("DEPRECATION")
+        app.sendStickyBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info)
+            .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on))
     }
 
     private fun start(intent: Intent, requestCode: Int) {
@@ -247,6 +324,7 @@ class AppDriver {
         val cls = Class.forName(app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name) as Class<Activity>
         parent?.ctl?.pause()
         stack += Screen(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode, parent?.ctl?.get())
+        stack.last().ctl.get().window.decorView.viewRootImpl?.dispatchAppVisibility(true) // its window shows, so its flippers run
         parent?.ctl?.stop()
     }
 
