@@ -215,6 +215,9 @@ class BreathSleepSettingsJobsTest {
         assertEquals("de", lang.resources.configuration.locales[0].language)
         assertEquals(Locale.GERMAN, get_tts_language(app))
         assertEquals("Ja", lang.getString(R.string.yes))
+        assertEquals("Pläne", open(Intent(app, MainActivity::class.java)).findViewById<TextView>(R.id.tvplan).text.toString())
+        list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.card).performClick()
+        assertEquals("fr", LocaleManager.getLanguagePref(app))
     }
 
     @Test
