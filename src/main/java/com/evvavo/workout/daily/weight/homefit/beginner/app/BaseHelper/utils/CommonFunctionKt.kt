@@ -295,7 +295,7 @@ fun get_tts_language(context: Context): Locale = with(context) {
         "ja" -> tts_language = Locale.JAPANESE
         "zh" -> tts_language = Locale.SIMPLIFIED_CHINESE
         "es" -> tts_language = Locale("es", "ES")
-        "pt" -> tts_language = Locale("pt", "POR")
+        "pt" -> tts_language = Locale("pt", "PT")
     }
     return tts_language
 }
