@@ -36,9 +36,11 @@ internal class AudiodownloadingTask(
                 file.mkdirs()
             }
             val outputstream: OutputStream = FileOutputStream(File(file, filename))
+            outputstream.use {
 
             // create a read stream
             val inputStream = connection.getInputStream()
+            inputStream.use {
 
             // create buffer
             val buffer = ByteArray(1024)
@@ -52,6 +54,8 @@ internal class AudiodownloadingTask(
             // close the output stream when done
             outputstream.close()
             inputStream.close()
+            }
+            }
         } catch (e: java.lang.Exception) {
             activity.runOnUiThread(VideoPlayRunnable(result, activity))
         }
