@@ -3,6 +3,7 @@ package com.evvavo.workout.daily.weight.homefit.beginner.app.activity
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.annotation.SuppressLint
+import android.content.Context
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
@@ -63,6 +64,7 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
     var seechtext = ""
 
     private fun playAudio(resid: Int) {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, resid)
         if (mediaPlayer != null) {
             mediaPlayer!!.start()
@@ -278,7 +280,9 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
                     if (!isplaymusic) {
                         // Prepared but not started, for the same reason: the play button below
                         // calls start() on it.
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer.create(this, myMusic[mNext])
+                        mediaPlayer?.isLooping = true
                         imageViewpause.setImageDrawable(getDrawable(R.drawable.ic_baseline_play))
                         imageViewpause.setColorFilter(getColor(R.color.app_green))
                     }else{
@@ -295,8 +299,8 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
                     sound_Seekbar.progress = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                     sound_Seekbar.setOnSeekBarChangeListener( object : SeekBar.OnSeekBarChangeListener {
                         override fun onProgressChanged(arg0: SeekBar, progress: Int, arg2: Boolean) {
-                            // The player volume is set one second after each change, with the raw
-                            // bar value for both channels.
+                            // The player volume is set one second after each change, with the bar
+                            // value scaled to the player's 0..1 range for both channels.
                             Handler().postDelayed({ updateVolume(this@BreathInOutActivity, progress) }, 1000)
                         }
 
@@ -330,6 +334,8 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
             tts!!.shutdown()
         }
         if (mediaPlayer != null) mediaPlayer!!.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
         if (minutessecondtimer != null) {
             minutessecondtimer!!.cancel()
         }
@@ -398,6 +404,7 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
             } else {
                 // With music off, a looping player is prepared but not started, so the popup's
                 // play button has one to start.
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer.create(this, myMusic[mNext])
                 mediaPlayer!!.isLooping = true
 
@@ -454,7 +461,8 @@ class BreathInOutActivity : BaseBindingActivity<ActivityBreathInOutBinding>(),
         fun updateVolume(activity: BreathInOutActivity, progress: Int) = with(activity) {
             Log.e(TAG, "onProgressChanged: " + progress.toFloat())
             if (mediaPlayer != null) {
-                mediaPlayer!!.setVolume(progress.toFloat(), progress.toFloat());
+                val volume = progress.toFloat() / (getSystemService(Context.AUDIO_SERVICE) as AudioManager).getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                mediaPlayer!!.setVolume(volume, volume);
             }
         }
     }
