@@ -60,7 +60,7 @@ class CreatePersonalPlanActivity : BaseBindingActivity<ActivityCreatePersonalPla
 
     override fun onResume() {
         super.onResume()
-        if (isPause && progresscnt != null) {
+        if (isPause && progresscnt != null && i <= 100) {
             starttimer(totalmilisec)
         }
     }
