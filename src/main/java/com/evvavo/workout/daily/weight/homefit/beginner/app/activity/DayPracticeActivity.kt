@@ -77,6 +77,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
 
         @JvmStatic
         fun startAfterRest(activity: DayPracticeActivity) {
+            if (activity.isDestroyed) return
             activity.faild_to_play = 1
             activity.isready = true
             activity.starttimer(activity.currenttimer * 1000)
@@ -308,7 +309,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
             applicationContext
         ) { status ->
             if (status == 0) {
-                this.t1!!.language = voice_lan?.let { Locale(it) }
+                this.t1!!.language = voice_lan?.let { Locale.forLanguageTag(it) }
                 if (!this.isPause) {
                     val mspeek = getString(R.string.ready_to_go)
                     speakOut_other(mspeek)
@@ -541,7 +542,9 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
                     // With music off, a paused player for the current track is created so the
                     // popup's play toggle has one to start.
                     if (!isplaymusic) {
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer.create(this, myMusic[mNext])
+                        mediaPlayer?.isLooping = true
                         imageViewpause.setImageDrawable(
                             mActivity.getDrawable(
                                 R.drawable.ic_baseline_play
@@ -600,6 +603,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
     }
 
     private fun playAudio(resid: Int) {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, resid)
         mediaPlayer?.start()
         // The track loops so the music lasts the whole session.
@@ -627,6 +631,9 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
                 progress_rest_cnt1!!.cancel()
             }
         }
+        t1?.shutdown()
+        texttospmMediaPlayer?.release()
+        texttospmMediaPlayer = null
     }
 
     var view_flip_stop = false
@@ -722,7 +729,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
 
     @SuppressLint("QueryPermissionsNeeded")
     private fun speakOut_other(info: String) {
-        textToSpeech.language = voice_lan?.let { Locale(it) }
+        textToSpeech.language = voice_lan?.let { Locale.forLanguageTag(it) }
         textToSpeech.setPitch(0.8.toFloat())
         textToSpeech.setSpeechRate(0.7.toFloat())
         // QUEUE_FLUSH drops any utterance still playing or queued, so a new count or announcement
@@ -797,6 +804,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
                 if (isquit) {
                     totalminutestimer!!.cancel()
                     mBinding.textsec.text = "00:00"
+                    return
                 }
                 min = millisUntilFinished.div(60000)
                 sec =
@@ -1167,15 +1175,14 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
             this, this@DayPracticeActivity.mActivity
         ).create(RetroApi::class.java)
 
-        try {
-            // launch runs in the activity's coroutine scope. This catch only sees failures while
-            // launching; exceptions thrown inside the coroutine body are not caught here.
-            launch {
+        // launch runs in the activity's coroutine scope; the try inside it catches a failed call.
+        launch {
+            try {
                 workoutCompleteLocalPlan(apiInterface,plan_id,dayindex)
             }
-        }
-        catch (e:Exception){
-            progressDialog?.dismiss()
+            catch (e:Exception){
+                progressDialog?.dismiss()
+            }
         }
     }
 
@@ -1185,13 +1192,13 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
         val apiInterface = RetrofitHelper.getInstance(this, this@DayPracticeActivity.mActivity)
             .create(RetroApi::class.java)
 
-        try {
-            launch {
+        launch {
+            try {
                 getPlanComplete(apiInterface,plan_id,this@DayPracticeActivity)
             }
-        }
-        catch (e:Exception){
-            progressDialog?.dismiss()
+            catch (e:Exception){
+                progressDialog?.dismiss()
+            }
         }
     }
 
@@ -1414,6 +1421,7 @@ class DayPracticeActivity : BaseBindingActivity<ActivityDayPracticeBinding>(), T
 
                         }
                     } else {
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer.create(this, myMusic[mNext])
                         mediaPlayer!!.isLooping = true
                     }
