@@ -1,5 +1,7 @@
 package com.evvavo.workout.daily.weight.homefit.beginner.app.activity
 
+import android.content.Context
+import android.media.AudioManager
 import android.os.Handler
 import android.widget.SeekBar
 
@@ -12,7 +14,8 @@ class DayPracticeOnClick4( private val activity: DayPracticeActivity) : SeekBar.
 
             // Does nothing when no media player exists.
             if (activity.mediaPlayer!=null) {
-                activity.mediaPlayer!!.setVolume(progress.toFloat(), progress.toFloat())
+                val volume = progress.toFloat() / (activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager).getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                activity.mediaPlayer!!.setVolume(volume, volume)
             }
         }
     }
