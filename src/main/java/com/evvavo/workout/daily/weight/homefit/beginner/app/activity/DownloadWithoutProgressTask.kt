@@ -38,7 +38,8 @@ internal class DownloadWithoutProgressTask(
             val connection = URL(url)
             // contentLength is -1 when the server sends no length. The short-read check below is
             // then skipped.
-            val lengthOfFile = connection.openConnection().contentLength
+            val urlConnection = connection.openConnection()
+            val lengthOfFile = urlConnection.contentLength
 
             if (!directory.exists()) directory.mkdirs()
 
@@ -46,7 +47,7 @@ internal class DownloadWithoutProgressTask(
             // On any failure the partial file is deleted, so no truncated file is left behind. The
             // exception is rethrown so the outer catch reports it.
             try {
-                DataInputStream(connection.openStream()).use { inputStream ->
+                DataInputStream(urlConnection.getInputStream()).use { inputStream ->
                     DataOutputStream(FileOutputStream(file)).use { output ->
                         val copied = inputStream.copyTo(output)
                         // A short body counts as a failure. For example, a declared 1000 bytes
