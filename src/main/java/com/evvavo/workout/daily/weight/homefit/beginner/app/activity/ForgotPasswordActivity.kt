@@ -76,11 +76,10 @@ class ForgotPasswordActivity : BaseBindingActivity<ActivityForgotPasswordBinding
             RetrofitHelper.getInstance(this, mActivity).create(RetroApi::class.java)
 
         launch {
-            val response = apiInterface.get_resetpassword(email)
             try {
-                // Any code other than 0 counts as sent. A missing body also takes this branch,
-                // because null != 0.
-                if (response.body()?.responseCode != 0) {
+                val response = apiInterface.get_resetpassword(email)
+                // Any code other than 0 counts as sent. A missing body does not count as sent.
+                if (response.body() != null && response.body()?.responseCode != 0) {
                     Toast.makeText(
                         mActivity, resources.getString(R.string.link_send_successfully),
                         Toast.LENGTH_SHORT
