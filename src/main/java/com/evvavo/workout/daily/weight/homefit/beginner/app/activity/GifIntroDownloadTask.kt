@@ -37,19 +37,23 @@ class GifIntroDownloadTask(
 
             // Create file name
             val outFile: File = File(folder, fileName)
+            val partFile = File(folder, "$fileName.part")
             val fos: FileOutputStream = FileOutputStream(
-                outFile
+                partFile
             )
-            val `is`: InputStream = conn.inputStream
-            val data: ByteArray = ByteArray(1024)
-            // count holds the bytes from the last read, and only that many are written, since the
-            // final chunk can be shorter than 1024.
-            while ((`is`.read(data).also { count = it }) != -1) {
-                fos.write(data, 0, count)
+            fos.use {
+                val `is`: InputStream = conn.inputStream
+                `is`.use {
+                    val data: ByteArray = ByteArray(1024)
+                    // count holds the bytes from the last read, and only that many are written, since the
+                    // final chunk can be shorter than 1024.
+                    while ((`is`.read(data).also { count = it }) != -1) {
+                        fos.write(data, 0, count)
+                    }
+                    fos.flush()
+                }
             }
-            fos.flush()
-            fos.close()
-            `is`.close()
+            partFile.renameTo(outFile)
 
             // Download complete. Let us inform the activity in main thread.
             handler.post { playDownloadedGif(activity, folder, fileName) }
