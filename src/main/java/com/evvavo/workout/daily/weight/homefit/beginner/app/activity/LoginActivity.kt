@@ -150,7 +150,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
             .create(RetroApi::class.java)
 
         launch {
-            val userdata = retroApi.user_login(
+            val userdata = try { retroApi.user_login(
                 email,
                 platform,
                 "",
@@ -177,6 +177,17 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                 "","Android",
 
                 )
+            } catch (e: Exception) {
+                mGoogleSignInClient.signOut()
+                LoginManager.getInstance().logOut()
+                Toast.makeText(
+                    mActivity,
+                    getString(R.string.plzcheckconnection),
+                    Toast.LENGTH_SHORT
+                ).show()
+                progressDialog?.dismiss()
+                return@launch
+            }
             // A responseCode of 0 means the request failed
             val error: Boolean = userdata.body()?.responseCode == 0
             if (!error) {
@@ -258,6 +269,13 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                     }
 
                 } catch (e: Exception) {
+                    mGoogleSignInClient.signOut()
+                    LoginManager.getInstance().logOut()
+                    Toast.makeText(
+                        mActivity,
+                        getString(R.string.sorry_data_not_found),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }  else {
                 mGoogleSignInClient.signOut()
@@ -290,7 +308,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
             .create(RetroApi::class.java)
 
         launch {
-            val userdata = retroApi.user_login(
+            val userdata = try { retroApi.user_login(
                 email,
                 platform,
                 "1",
@@ -317,9 +335,20 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                 "","Android",
 
                 )
+            } catch (e: Exception) {
+                mGoogleSignInClient.signOut()
+                LoginManager.getInstance().logOut()
+                Toast.makeText(
+                    mActivity,
+                    getString(R.string.plzcheckconnection),
+                    Toast.LENGTH_SHORT
+                ).show()
+                progressDialog?.dismiss()
+                return@launch
+            }
 
             // A responseCode of 0 means the request failed
-            val error: Boolean = userdata.body()?.responseCode == 0
+            val error: Boolean = userdata.body() == null || userdata.body()?.responseCode == 0
             if (!error) {
                 try {
                     val userData = UserData()
@@ -352,6 +381,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                         userData.targetWeightIn = userdata.body()?.data?.targetWeightIn!!
                         userData.targetWeightKG = userdata.body()?.data?.targetWeightKG!!
                         userData.targetWeightLB = userdata.body()?.data?.targetWeightLB!!
+                        userData.age = userdata.body()?.data?.age!!
 
                     editor.putString("userdata", Gson().toJson(userData))
                     editor.apply()
@@ -385,7 +415,22 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                     }
 
                 } catch (e: Exception) {
+                    mGoogleSignInClient.signOut()
+                    LoginManager.getInstance().logOut()
+                    Toast.makeText(
+                        mActivity,
+                        getString(R.string.sorry_data_not_found),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
+            } else {
+                mGoogleSignInClient.signOut()
+                LoginManager.getInstance().logOut()
+                Toast.makeText(
+                    mActivity,
+                    getString(R.string.sorry_data_not_found),
+                    Toast.LENGTH_SHORT
+                ).show()
             }
             progressDialog?.dismiss()
         }
