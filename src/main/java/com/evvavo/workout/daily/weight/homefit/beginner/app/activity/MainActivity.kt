@@ -250,7 +250,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         val gson = Gson()
         val json = sharedPreferences.getString("userdata", "")
         val obj = gson.fromJson<UserData>(json, UserData::class.java)
-        if (obj.user_platform.equals("Facebook")){
+        if (obj?.user_platform == "Facebook"){
             show_change_user_address_popup()
         }
     }
@@ -420,13 +420,17 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         try {
             val retroApi = RetrofitHelper.getInstance(this, mActivity).create(RetroApi::class.java)
             GlobalScope.launch {
-                val response = retroApi.get_joinplanwokout(
-                    plan_id,
-                    user_id.toString(),
-                    "CompleteWorkout",
-                    dayindex,
-                    day_id
-                )
+                val response = try {
+                    retroApi.get_joinplanwokout(
+                        plan_id,
+                        user_id.toString(),
+                        "CompleteWorkout",
+                        dayindex,
+                        day_id
+                    )
+                } catch (ex: Exception) {
+                    return@launch
+                }
                 response.body()?.let {
                     when (it.responseCode?.toInt()) {
                         0 -> {
@@ -445,13 +449,17 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         try {
             val retroApi = RetrofitHelper.getInstance(this, mActivity).create(RetroApi::class.java)
             GlobalScope.launch {
-                val response = retroApi.get_joinplanwokout(
-                    plan_id,
-                    user_id.toString(),
-                    "JoinPlan",
-                    value,
-                    ""
-                )
+                val response = try {
+                    retroApi.get_joinplanwokout(
+                        plan_id,
+                        user_id.toString(),
+                        "JoinPlan",
+                        value,
+                        ""
+                    )
+                } catch (ex: Exception) {
+                    return@launch
+                }
                 response.body()?.let {
                     when (it.responseCode?.toInt()) {
                         0 -> {
@@ -469,13 +477,18 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         try {
             val retroApi = RetrofitHelper.getInstance(this, mActivity).create(RetroApi::class.java)
             GlobalScope.launch {
-                val response = retroApi.get_joinplanwokout(
-                    plan_id,
-                    user_id.toString(),
-                    "CompletePlan",
-                    value,
-                    ""
-                )
+                val response = try {
+                    retroApi.get_joinplanwokout(
+                        plan_id,
+                        user_id.toString(),
+                        "CompletePlan",
+                        value,
+                        ""
+                    )
+                } catch (ex: Exception) {
+                    progressDialog!!.dismiss()
+                    return@launch
+                }
                 when (response.body()?.responseCode?.toInt()) {
                     0 -> {
                         loginopopup(mActivity)
@@ -608,7 +621,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         progressDialog?.show()
         val retroApi = RetrofitHelper.getInstance(this, mActivity).create(RetroApi::class.java)
         launch {
-            val response = retroApi.get_change_user_password(""+sharedPreferences!!.getInt("user_id", 0), email, password)
+            val response = try {
+                retroApi.get_change_user_password(""+sharedPreferences!!.getInt("user_id", 0), email, password)
+            } catch (e: Exception) {
+                Toast.makeText(mActivity, resources.getString(R.string.nointernetmsg),Toast.LENGTH_SHORT).show()
+                progressDialog?.dismiss()
+                return@launch
+            }
             TAG + "Get_User_Register: " + response
             var res: ResponseModel? = null
             if (response.body() != null) {
@@ -673,6 +692,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                         dialog_fb_user_change!!.dismiss()
                     }
                 }catch (e : Exception){
+                    Toast.makeText(mActivity,
+                        resources.getString(R.string.sorry_data_not_found),Toast.LENGTH_SHORT).show()
 
                 }
             }
