@@ -211,7 +211,7 @@ class NewLoginActivity : BaseBindingActivity<ActivityNewLoginBinding>() {
             RetroApi::class.java
         )
         launch {
-            val response =
+            val response = try {
                 api.user_login(
                     email,
                     platform,
@@ -239,6 +239,15 @@ class NewLoginActivity : BaseBindingActivity<ActivityNewLoginBinding>() {
                     password,
                     "Android"
                 )
+            } catch (e: Exception) {
+                progressDialog?.dismiss()
+                Toast.makeText(
+                    mActivity,
+                    getString(R.string.nointernetmsg),
+                    Toast.LENGTH_LONG
+                ).show()
+                return@launch
+            }
             val bodyResponse = response.body()
             val data = bodyResponse?.data
             var flag = false
@@ -326,6 +335,11 @@ class NewLoginActivity : BaseBindingActivity<ActivityNewLoginBinding>() {
                         }
                     }
                 } catch (e: Exception) {
+                    Toast.makeText(
+                        mActivity,
+                        getString(R.string.sorry_data_not_found),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
             progressDialog?.dismiss()
