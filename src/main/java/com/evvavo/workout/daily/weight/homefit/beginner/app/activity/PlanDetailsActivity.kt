@@ -1049,6 +1049,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             val handler =  Handler(Looper.getMainLooper())
             // Downloads the intro video into the cache folder, then plays it on the main thread
             service.execute(GifIntroDownloadTask(urllink, this, folder, gifintroname, handler))
+            service.shutdown()
         }
     }
 
@@ -1163,7 +1164,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
                 // same test as currentprogress != 0, so a plan with no progress yet, or a finished
                 // plan, always passes. If there is no connection, this method does nothing for
                 // online plans.
-                if (comparetoday(date) >= 0 && currentprogress + 1 != 1 && currentprogress != onlinedaylistarray!!.size) {
+                if (comparetoday(date) >= 0 && currentprogress + 1 != 1 && currentprogress != onlinedaylistarray?.size) {
 
                     ShowNextDayPopup()
 
@@ -1242,20 +1243,19 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
             if (comparetoday(lastdate) < 0 || currentPosition + 1 == 1 || daylist.size == plantotalday) {
                 var type = ""
 
-                pagecount = if (data.plan_total_workouts_count != 0) {
-                    data.plan_total_workouts_count
+                pagecount = if (plantotalday != 0) {
+                    plantotalday
                 } else {
 
                     0
 
                 }
 
-                // This branch uses plan_total_workouts_count from the intent's model, not
-                // plantotalday read from the database above. When they are equal to the day count,
-                // the last day reopens as "CompletePlan".
-                if (daylist.size == data.plan_total_workouts_count) {
+                // This branch uses plantotalday read from the database above. When it is equal
+                // to the day count, the last day reopens as "CompletePlan".
+                if (daylist.size == plantotalday) {
 
-                    pagecount = data.plan_total_workouts_count
+                    pagecount = plantotalday
 
                     type = "CompletePlan"
 
@@ -1280,7 +1280,7 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
 
                     // pagecount is one-based, so daylist[pagecount - 1] is the next unfinished
                     // day. With 30 days and 5 done, pagecount is 6 and daylist[5] is opened.
-                    pagecount = data.plan_total_workouts_count + 1
+                    pagecount = plantotalday + 1
 
                     type = "CompleteWorkout"
 
