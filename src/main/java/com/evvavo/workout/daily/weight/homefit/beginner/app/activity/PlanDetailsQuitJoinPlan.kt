@@ -13,9 +13,9 @@ suspend fun PlanDetailsActivity.quitJoinPlanRequest(api: RetroApi) {
         "0",
         "",
     )
-    val isdata = responce.body()?.responseCode == 0
+    val isdata = (responce.body()?.responseCode ?: 0) == 0
 
-    // A nonzero code or a null body closes the screen. A code of 0 keeps it open and shows
+    // A nonzero code closes the screen. A code of 0 or a null body keeps it open and shows
     // nothing.
     if (!isdata) {
         if (data.type == 0) {
