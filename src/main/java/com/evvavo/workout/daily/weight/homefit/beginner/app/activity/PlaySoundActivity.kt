@@ -198,8 +198,8 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
 
         val folder = File(cacheDir.absolutePath, DownloadFOLDER_NAME)
 
-        // Cleared from the background catch block through the UI thread, then read in onComplete
-        // to decide whether to play.
+        // Cleared in the background catch block, then read in onComplete to decide whether to
+        // play.
         var isfile_successfull_download = true
 
         asyncBackgroundWork(
@@ -218,8 +218,8 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
                         folder.mkdirs()
                     }
                     val voicefile = File(folder, audioPath)
-                    val output = FileOutputStream(voicefile)
-                    val input: InputStream = conn.getInputStream()
+                    FileOutputStream(voicefile).use { output ->
+                    conn.getInputStream().use { input: InputStream ->
                     val data = ByteArray(1024)
                     var count = 0
                     // Copies 1 KB at a time until read() returns -1 at end of stream.
@@ -229,9 +229,12 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
                     output.flush()
                     output.close()
                     input.close()
+                    }
+                    }
 
                 } catch (e: Exception) {
 
+                    isfile_successfull_download = false
                     runOnUiThread {
                         isfile_successfull_download = false
 
@@ -258,6 +261,8 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
                         // play once the activity is resumed
                         download_to_play=true
                     }
+                } else {
+                    download_fail_error()
                 }
 
             }
@@ -305,7 +310,7 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
 
             }catch (e:Exception)
             {
-
+                download_fail_error()
             }
 
 
@@ -671,12 +676,12 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
         }else {
             // Resumes only if the user had not paused playback, since is_play is false after a
             // manual pause.
-            if (mediaPlayer != null && is_play) {
+            if (mediaPlayer != null && is_play && secondmilisec > 0) {
                 mediaPlayer!!.start()
                 timerResume()
-                isPause = false
 
             }
+            isPause = false
         }
 
     }
