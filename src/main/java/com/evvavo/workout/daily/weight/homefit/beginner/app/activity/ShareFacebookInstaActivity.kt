@@ -296,6 +296,7 @@ class ShareFacebookInstaActivity :
                     // A millisecond timestamp name keeps each screenshot from overwriting an
                     // earlier one in the cache folder.
                     val f = store(b, System.currentTimeMillis().toString() + ".png")
+                    if (!f.exists()) return
 
                     val applicationinstalledornot = appInstalledOrNot("com.instagram.android")
 
@@ -359,6 +360,7 @@ class ShareFacebookInstaActivity :
                     }
                     if(b == null) return
                     val f = store(b, System.currentTimeMillis().toString() + ".png")
+                    if (!f.exists()) return
 
 
                     val applicationinstalledornot = appInstalledOrNot("com.facebook.katana")
@@ -429,7 +431,7 @@ class ShareFacebookInstaActivity :
 
     /**
      * Writes into the app cache, which needs no storage permission. If writing fails, the
-     * exception is swallowed and the File is still returned.
+     * file is deleted, so the returned File does not exist.
      */
     fun store(bm: Bitmap, fileName: String?): File {
         val dirPath = cacheDir.absolutePath + "/Screenshots"
@@ -439,10 +441,12 @@ class ShareFacebookInstaActivity :
         try {
             val fOut = FileOutputStream(file)
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            bm.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+            val written = bm.compress(Bitmap.CompressFormat.PNG, 100, fOut)
             fOut.flush()
             fOut.close()
+            if (!written) file.delete()
         } catch (e: java.lang.Exception) {
+            file.delete()
         }
         return file
     }
