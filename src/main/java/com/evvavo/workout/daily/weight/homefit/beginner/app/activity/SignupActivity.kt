@@ -168,7 +168,8 @@ class SignupActivity : BaseBindingActivity<ActivitySignupBinding>() {
             val apiServiceInterface =
                 RetrofitHelper.getInstance(this, mActivity).create(RetroApi::class.java)
             launch {
-                val res = apiServiceInterface.user_login(
+                val res = try {
+                    apiServiceInterface.user_login(
                     email,
                     platform,
                     "1",
@@ -195,10 +196,17 @@ class SignupActivity : BaseBindingActivity<ActivitySignupBinding>() {
                     password,
                     "Android"
                 )
+                } catch (e: Exception) {
+                    Toast.makeText(
+                        mActivity, resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT
+                    ).show()
+                    progressDialog?.dismiss()
+                    return@launch
+                }
                 TAG
                 "Get_User_Register: " + res
 
-                if (res.body()?.responseCode != 0) {
+                if (res.body() != null && res.body()?.responseCode != 0) {
                     try {
                         var val1 = true
                         val user = UserData()
@@ -256,6 +264,9 @@ class SignupActivity : BaseBindingActivity<ActivitySignupBinding>() {
                             launchActivity(intent, true)
                         }
                     } catch (e: Exception) {
+                        Toast.makeText(
+                            mActivity, resources.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT
+                        ).show()
                     }
                 } else {
                     var toast: Toast? = null
