@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.speech.tts.TextToSpeech
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup.LayoutParams
 import android.view.Window
@@ -56,14 +57,13 @@ class TTSSettingActivity : BaseBindingActivity<ActivityTtssettingBinding>() {
 
                 // Without a saved name the label keeps the default text.
                 if (stringLang.isNotEmpty()) {
+                    textToSpeech!!.language = Locale.forLanguageTag(
+                        SharedPrefs.getString(mActivity, "selected_voice_language")
+                    )
                     if (ttsSupportedLanguages != null) {
-                        // The saved position indexes this set's list form, the same conversion the
-                        // voice dialog hands its adapter, so it names the chosen language only
-                        // while the set yields the same order.
-                        lanName = ttsSupportedLanguages.toMutableList()[SharedPrefs.getInt(
-                            mActivity,
-                            "selected_voice_position"
-                        )].displayName
+                        // The saved name is shown as stored, so the label does not rest on the
+                        // order or size of this set.
+                        lanName = stringLang
                     }
                 }
 
@@ -124,9 +124,16 @@ class TTSSettingActivity : BaseBindingActivity<ActivityTtssettingBinding>() {
                         )
                         startActivity(installIntent)
                     } catch (ex: ActivityNotFoundException) {
-                        TAG.plus(
-                            "Failed to install TTS data, no acitivty found for $installIntent"
+                        Log.e(
+                            TAG,
+                            "Failed to install TTS data, no acitivty found for $installIntent",
+                            ex
                         )
+                        Toast.makeText(
+                            mActivity,
+                            getString(R.string.no_tts_engine),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 } catch (e: Exception) {
 
@@ -170,6 +177,11 @@ class TTSSettingActivity : BaseBindingActivity<ActivityTtssettingBinding>() {
     override fun onResume() {
         super.onResume()
 
+    }
+
+    override fun onDestroy() {
+        textToSpeech?.shutdown()
+        super.onDestroy()
     }
 
     override fun getActivityContext(): FragmentActivity = this
@@ -326,8 +338,8 @@ class TTSSettingActivity : BaseBindingActivity<ActivityTtssettingBinding>() {
             }
 
             if (boolConnect) {
-                // These three keys are written together. The position is what the startup lookup
-                // indexes with, and the name is what it tests for emptiness.
+                // These three keys are written together. The startup sets the engine to the
+                // language and shows the name, which it also tests for emptiness.
                 SharedPrefs.save(mActivity, "selected_voice_position", voice_pos)
                 SharedPrefs.save(mActivity, "selected_voice_language", voice_lan)
                 SharedPrefs.save(
