@@ -26,6 +26,7 @@ class TotalTimeTimer(millisInFuture: Long, private val activity: DayPracticeActi
 
             activity.totalminutestimer!!.cancel()
             (activity.mBinding as ActivityDayPracticeBinding).texttotalsec.text = "00:00"
+            return
         }
         activity.totalmilisec = millisUntilFinished
         activity.min = millisUntilFinished / 60000
