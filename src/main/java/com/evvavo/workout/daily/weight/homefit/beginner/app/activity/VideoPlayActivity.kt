@@ -218,6 +218,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
 
     @RequiresApi(Build.VERSION_CODES.M)
     fun decryptFile(isfirsttime: Int) {
+        var isdecryptSuccess = true
         asyncBackgroundWork({
             if (progressDialog!!.isShowing) progressDialog!!.dismiss()
         }, {
@@ -233,8 +234,8 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 }
                 val decfile = File(mainfolder, filename)
 
-                val fileOutputStream = FileOutputStream(decfile)
-                val fileInputStream: FileInputStream = FileInputStream(encryptpath)
+                FileOutputStream(decfile).use { fileOutputStream ->
+                FileInputStream(encryptpath).use { fileInputStream ->
 
                 val buffer = ByteArray(8 * 1024)
                 val secret_key =
@@ -249,8 +250,11 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 }
                 cipherOutputStream.close()
                 fileInputStream.close()
+                }
+                }
             } catch (e: Exception) {
                 TAG
+                isdecryptSuccess = false
             }
         }, {
             if (progressDialog!!.isShowing) {
@@ -259,7 +263,9 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
             if (newnext) {
                 newnext = false
             }
-            if (isPauseActivity == false) {
+            if (!isdecryptSuccess) {
+                somethingwentwrong(mActivity)
+            } else if (isPauseActivity == false) {
                 playVideonew(currentpos, isnextbtn, isfirsttime)
             }
         })
@@ -408,6 +414,12 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     AppFolder.absolutePath + "/" + linkfilename
 
                 encryptFile(encryptstorepath, linkfilename)
+            } else {
+                nextdownload = 0
+                if (progressDialog!!.isShowing) {
+                    progressDialog!!.dismiss()
+                    somethingwentwrong(mActivity)
+                }
             }
         })
     }
@@ -439,14 +451,14 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 }
                 val encfile = File(foldername_enc, fileName)
 
-                val fileOutputStream = FileOutputStream(encfile)
+                FileOutputStream(encfile).use { fileOutputStream ->
 
                 val buffer = ByteArray(8 * 1024)
                 val secret_key =
                     SecretKeySpec("1234567890123456".toByteArray(charset("UTF-8")), "AES")
                 val cipher = Cipher.getInstance("AES/CTR/NoPadding")
                 cipher.init(Cipher.ENCRYPT_MODE, secret_key, IvParameterSpec(ByteArray(16)))
-                val fileInputStream: FileInputStream? = FileInputStream(filePath)
+                FileInputStream(filePath).use { fileInputStream ->
                 val cipherOutputStream: OutputStream = CipherOutputStream(fileOutputStream, cipher)
                 var bytesAvailable = fileInputStream!!.read(buffer)
                 while (bytesAvailable != -1) {
@@ -455,6 +467,8 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 }
                 cipherOutputStream.close()
                 fileInputStream.close()
+                }
+                }
                 decryptfilename = encfile.absolutePath
             } catch (e: Exception) {
             }
@@ -468,10 +482,10 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     outpath.mkdirs()
                 }
                 val decfile = File(outpath, fileName)
-                val fileOutputStream = FileOutputStream(decfile)
+                FileOutputStream(decfile).use { fileOutputStream ->
 
 
-                val fileInputStream = FileInputStream(decryptfilename)
+                FileInputStream(decryptfilename).use { fileInputStream ->
 
                 val buffer = ByteArray(8 * 1024)
                 val secret_key =
@@ -486,6 +500,8 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 }
                 cipherOutputStream.close()
                 fileInputStream.close()
+                }
+                }
 
             } catch (e: Exception) {
             }
@@ -676,7 +692,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 }
                 val encfile = File(foldername_enc, fileName)
 
-                val fileOutputStream = FileOutputStream(encfile)
+                FileOutputStream(encfile).use { fileOutputStream ->
 
 
                 val buffer = ByteArray(8 * 1024)
@@ -684,7 +700,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     SecretKeySpec("1234567890123456".toByteArray(charset("UTF-8")), "AES")
                 val cipher = Cipher.getInstance("AES/CTR/NoPadding")
                 cipher.init(Cipher.ENCRYPT_MODE, secret_key, IvParameterSpec(ByteArray(16)))
-                val fileInputStream: FileInputStream? = FileInputStream(filePath)
+                FileInputStream(filePath).use { fileInputStream ->
                 val cipherOutputStream: OutputStream = CipherOutputStream(fileOutputStream, cipher)
                 var bytesAvailable = fileInputStream!!.read(buffer)
                 while (bytesAvailable != -1) {
@@ -693,6 +709,8 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 }
                 cipherOutputStream.close()
                 fileInputStream.close()
+                }
+                }
 
             } catch (e: Exception) {
                 TAG
@@ -779,6 +797,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
         lateinit var runnable: Runnable
         val handler = Handler()
         runnable = Runnable {
+            if (isDestroyed) return@Runnable
 
             if (mBinding.ivvideoprevious.visibility == View.VISIBLE) {
                 if (mBinding.ivvideobackward.visibility != View.GONE) mBinding.ivvideobackward.visibility =
@@ -883,7 +902,6 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                 audioexit = true
             }
             if (!videoexit || !audioexit) {
-                nextdownload = 1
                 val cm =
                     getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
                         ?: throw NullPointerException("null cannot be cast to non-null type android.net.ConnectivityManager")
@@ -902,6 +920,7 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     }
                 }
                 if (networkflag) {
+                    nextdownload = 1
                     audiodownloading(audioUrl, audioFileName, audiolanguageCode!!)
                     withoutprogreedownloading(mediaUrl, mediaFileName)
                 }
@@ -975,13 +994,9 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
 
                 if (moveminsec + 10 > videometer)
                     mBinding.ivvideobackward.setColorFilter(mActivity.getColor(R.color.trans_gray))
-                if (mediaPlayer!!.currentPosition + 1000 <= mediaPlayer!!.duration) {
-                    pauseresumeseek = mBinding.videopose.currentPosition - 9000
-                    mBinding.videopose.seekTo(pauseresumeseek)
-                    mediaPlayer!!.seekTo(mediaPlayer!!.currentPosition - 6000)
-                } else {
-                    mediaPlayer!!.seekTo(mediaPlayer!!.duration)
-                }
+                pauseresumeseek = mBinding.videopose.currentPosition - 9000
+                mBinding.videopose.seekTo(pauseresumeseek)
+                mediaPlayer!!.seekTo(mediaPlayer!!.currentPosition - 6000)
 
                 mBinding.ivvideoplaypause.setImageDrawable(getDrawable(R.drawable.ic_pause))
                 mBinding.videopose.start()
