@@ -115,6 +115,16 @@ class DayListAdapter(
                             R.color.white
                         )
                     )
+                    holdr.fBinding.imagerkcal.setColorFilter(
+                        ContextCompat.getColor(
+                            context, R.color.white
+                        )
+                    )
+                    holdr.fBinding.textkcal.setTextColor(
+                        ContextCompat.getColor(
+                            context, R.color.white
+                        )
+                    )
                     // The listener reads the position captured at bind time.
                     holdr.fBinding.card.setOnClickListener(object : OnSingleClickListener(){
                         override fun onSingleClick(v: View?) {
@@ -154,6 +164,7 @@ class DayListAdapter(
                     })
                 }
                 else {
+                    holdr.fBinding.card.setOnClickListener(null)
                     holdr.fBinding.imagelock.visibility = View.VISIBLE
                     holdr.fBinding.imagelock
                         .setColorFilter(context.let {
