@@ -423,7 +423,7 @@ class HomeHorizontalAdapter(
                 // tied to the Activity lifecycle.
                 CoroutineScope(Dispatchers.Main).launch {
                     val userid = sharedPreferences.getInt("user_id", 0)
-                    val responseLiveData =
+                    val responseLiveData = try {
                         apiInterface.get_joinplanwokout(
                             plan_id.toString(),
                             userid.toString(),
@@ -431,12 +431,13 @@ class HomeHorizontalAdapter(
                             "1",
                             ""
                         )
-                    // A null body gives a null responseCode, which is not 0, so it is handled the
-                    // same as a successful join.
+                    } catch (e: Exception) {
+                        return@launch
+                    }
+                    // A null body or a response code of 0 skips the local join.
                     val model = responseLiveData.body()
 
-                    // Only a response code of 0 skips the local join
-                    if (model?.responseCode != 0) {
+                    if (model != null && model.responseCode != 0) {
                         // Only type 0 plans keep a local joined record. Type 1 plans just trigger
                         // the event.
                         if (type == 0) {
