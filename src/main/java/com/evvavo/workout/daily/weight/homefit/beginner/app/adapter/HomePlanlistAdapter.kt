@@ -237,18 +237,23 @@ class HomePlanlistAdapter : BaseAdapter<HomeDataModel> {
                             mainFileDir.mkdirs()
                         }
                         val file = File(mainFileDir, gifintroname)
-                        val fos = FileOutputStream(file)
+                        val partFile = File(mainFileDir, gifintroname + ".part")
                         val `is` = con.getInputStream()
                         val buffer = ByteArray(1024)
 
-                        // The stream is copied in 1024-byte chunks until read returns -1. Only
-                        // `count` bytes of each chunk are written.
-                        while ((`is`.read(buffer).also { count = it }) != -1) {
-                            fos.write(buffer, 0, count)
+                        try {
+                            FileOutputStream(partFile).use { fos ->
+                                // The stream is copied in 1024-byte chunks until read returns -1. Only
+                                // `count` bytes of each chunk are written.
+                                while ((`is`.read(buffer).also { count = it }) != -1) {
+                                    fos.write(buffer, 0, count)
+                                }
+                                fos.flush()
+                            }
+                        } finally {
+                            `is`.close()
                         }
-                        fos.flush()
-                        fos.close()
-                        `is`.close()
+                        partFile.renameTo(file)
                         // Glide's `into` must run on the main thread, so loading is posted to the
                         // main looper.
                         handler.post(object : Runnable {
@@ -276,6 +281,7 @@ class HomePlanlistAdapter : BaseAdapter<HomeDataModel> {
                     }
                 }
             })
+            executor.shutdown()
         }
     }
 }
