@@ -23,8 +23,8 @@ class MeditationCategoryListAdapter(
 
 
     /**
-     * -2 means no row has been bound yet, so row 0 starts highlighted. -1 means nothing is pending
-     * highlight. Any index >= 0 is the row to highlight on its next bind.
+     * -2 means no row has been bound yet, so row 0 starts highlighted. Any index >= 0 is the
+     * highlighted row.
      */
     var mCheckedPostion = -2
 
@@ -41,10 +41,10 @@ class MeditationCategoryListAdapter(
             fBinding.tvCatName.text = catlist[position].categoryName
 
 
-            // Reads as (position 0 before any bind) or (the clicked row). Resetting to -1 consumes
-            // the highlight, so later rebinds of row 0 fall to the unselected style.
+            // Reads as (position 0 before any bind) or (the clicked row). The highlighted row is
+            // kept in mCheckedPostion, so later rebinds keep the selected style.
             if (position == 0 && mCheckedPostion == -2 || position == mCheckedPostion) {
-                mCheckedPostion = -1
+                mCheckedPostion = position
                 fBinding.tvCatName.backgroundTintList =
                     AppCompatResources.getColorStateList(context, R.color.white)
                 fBinding.tvCatName.setTextColor(context.resources.getColor(R.color.black))
@@ -58,10 +58,9 @@ class MeditationCategoryListAdapter(
             // index.
             fBinding.tvCatName.setOnClickListener(object : OnSingleClickListener() {
                 override fun onSingleClick(v: View?) {
-                    // Only true before the rebind, since binding the selected row resets
-                    // mCheckedPostion to -1.
+                    // True when the clicked row is already the selected one.
                     if (mCheckedPostion == position) {
-                        mCheckedPostion = -1
+                        mCheckedPostion = position
                         fBinding.tvCatName.backgroundTintList =
                             AppCompatResources.getColorStateList(context, R.color.white)
                         fBinding.tvCatName.setTextColor(context.resources.getColor(R.color.black))
