@@ -151,8 +151,7 @@ class OnlineDayListAdapter(var context: Context, var plan_id: String, var Plan_J
                     );
                     holder.fBinding.textkcal.setTextColor(context.getColor(R.color.lightgray));
                 } else {
-                        // Free days not yet reached get the arrow, but their tint is left as it
-                        // was.
+                        // Free days not yet reached get the arrow and the white tint.
                         if (daylist[position].isFree == 1 && currentprogress < position) {
                             val imagelock = holder.fBinding.imagelock
                             if (imagelock.visibility != View.GONE) {
@@ -162,6 +161,13 @@ class OnlineDayListAdapter(var context: Context, var plan_id: String, var Plan_J
                             if (imagearrow.visibility != View.VISIBLE) {
                                 imagearrow.visibility = View.VISIBLE
                             }
+                            holder.fBinding.imagelock.setColorFilter(ContextCompat.getColor(context, R.color.white))
+                            holder.fBinding.imagearrow.setColorFilter(ContextCompat.getColor(context, R.color.white))
+                            holder.fBinding.textday.setTextColor(context.getColor(R.color.white))
+                            holder.fBinding.imagertime.setColorFilter(ContextCompat.getColor(context, R.color.white))
+                            holder.fBinding.texttime.setTextColor(context.getColor(R.color.white))
+                            holder.fBinding.imagerkcal.setColorFilter(ContextCompat.getColor(context, R.color.white))
+                            holder.fBinding.textkcal.setTextColor(context.getColor(R.color.white))
 
                         } else {
                             val imagelock = holder.fBinding.imagelock
