@@ -16,11 +16,12 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.roomDatabse.YogaData
 class PracticeSessionAdapter(var context: Context, var daylist: List<DayRoutinelist>) :
     BaseAdapter<DayRoutinelist>(daylist.toMutableList()) {
     /**
-     * Holds the binding of the most recently created holder only, so hide_ready_start acts on that
-     * one row. Calling hide_ready_start before any holder is created throws, because this is
-     * lateinit.
+     * Holds the binding of the most recently created holder only; hide_ready_start also restores
+     * every other created row. Calling hide_ready_start before any holder is created throws,
+     * because this is lateinit.
      */
     lateinit var fBinding: ItemPracticesessionBinding
+    private val createdBindings = mutableListOf<ItemPracticesessionBinding>()
     /**
      * While true, every bind shows txtReady and dims the title. Only hide_ready_start clears it,
      * and nothing sets it back.
@@ -29,6 +30,7 @@ class PracticeSessionAdapter(var context: Context, var daylist: List<DayRoutinel
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         fBinding = ItemPracticesessionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        createdBindings.add(fBinding)
         return ViewHolder(fBinding)
     }
 
@@ -58,11 +60,15 @@ class PracticeSessionAdapter(var context: Context, var daylist: List<DayRoutinel
         }
         (holder as ViewHolder).fBinding.texttitle.text = posename
 
-        // This only applies the ready state. Undoing it is left to hide_ready_start.
+        // Applies the ready state while it lasts, and the normal state afterwards.
         if (isfirst) {
             if (holder.fBinding.txtReady.visibility != View.VISIBLE)
                 holder.fBinding.txtReady.visibility = View.VISIBLE
             holder.fBinding.texttitle.alpha = 0.6f
+        } else {
+            if (holder.fBinding.txtReady.visibility != View.GONE)
+                holder.fBinding.txtReady.visibility = View.GONE
+            holder.fBinding.texttitle.alpha = 1.0f
         }
     }
 
@@ -70,7 +76,7 @@ class PracticeSessionAdapter(var context: Context, var daylist: List<DayRoutinel
         BaseViewHolder<ItemPracticesessionBinding>(fBinding)
 
     /**
-     * Ends the ready phase: later binds skip it, and the row in fBinding is restored to full
+     * Ends the ready phase: later binds skip it, and every created row is restored to full
      * opacity at once.
      */
     fun hide_ready_start() {
@@ -78,6 +84,11 @@ class PracticeSessionAdapter(var context: Context, var daylist: List<DayRoutinel
         if (fBinding.txtReady.visibility != View.GONE)
             fBinding.txtReady.visibility = View.GONE
         fBinding.texttitle.alpha = 1.0f
+        for (binding in createdBindings) {
+            if (binding.txtReady.visibility != View.GONE)
+                binding.txtReady.visibility = View.GONE
+            binding.texttitle.alpha = 1.0f
+        }
 
     }
 
