@@ -238,7 +238,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
 
         } catch (e: Exception) {
-
+            showlocalonlinelist()
         }
         // Every failure above is caught, so the progress dialog is dismissed whether or not the
         // fetch worked.
@@ -321,6 +321,8 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
 
                             loadfrommain()
 
+                        } else {
+                            showlocalonlinelist()
                         }
 
                     }
@@ -521,6 +523,7 @@ class MainFragment : BaseBindingFragment<FragmentMainBinding>() {
             GlobalScope.launch(Dispatchers.Main) {
 
                 GetAllOnlineData()
+                mBinding.recyclerview.scrollToPosition(event.scrollpos)
             }
 
         }
