@@ -121,7 +121,7 @@ class SleepCastFragment : BaseBindingFragment<FragmentSleepCastBinding>() {
                         mBinding.recyclerview.adapter = category_list_adapter
                         // Select the first category so the sound list is filled and cat_pos starts
                         // at 0.
-                        itemclick_category_list(0)
+                        if (cat_list.isNotEmpty()) itemclick_category_list(0)
                     }
                 }
                 // Only a load started by check_datalist shows the dialog, so is_show_dialog keeps
