@@ -1,6 +1,7 @@
 package com.evvavo.workout.daily.weight.homefit.beginner.app.retrofit
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.util.Base64
 
 import com.google.gson.GsonBuilder
@@ -55,7 +56,9 @@ object RetrofitHelper {
     fun getInstance(context: Context, mainActivity: Context): Retrofit{
         return Retrofit.Builder()
             .baseUrl(getBaseUrl(context.getString(R.string.baseurl_live)))
-            .client(provideOkHttpClient(provideLoggingInterceptor()))
+            .client(provideOkHttpClient(provideLoggingInterceptor().apply {
+                if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) level = HttpLoggingInterceptor.Level.NONE
+            }))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
