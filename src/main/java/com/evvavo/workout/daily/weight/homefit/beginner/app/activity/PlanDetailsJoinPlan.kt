@@ -21,8 +21,9 @@ suspend fun PlanDetailsActivity.joinPlanRequest(api: RetroApi) {
         ""
 
     )
-    // A null body also makes isdata false, so only an explicit response code of 0 leads to the
-    // login popup.
+    // A null body changes nothing (the caller dismisses the dialog); only an explicit response
+    // code of 0 leads to the login popup.
+    if (responce.body() == null) return
     isdata = responce.body()?.responseCode == 0
     if (!isdata) {
         joincompleterefresh = true
