@@ -68,6 +68,7 @@ class ChangePasswordActivity : BaseBindingActivity<ActivityChangePasswordBinding
         val dailyAPI =
             RetrofitHelper.getInstance(this, mActivity).create(RetroApi::class.java!!)
         launch {
+            try {
             var response = dailyAPI.get_changepassword(
                 user_id.toString(),
                 oldpass,
@@ -76,7 +77,6 @@ class ChangePasswordActivity : BaseBindingActivity<ActivityChangePasswordBinding
                 )
             var data: ForgotPasswordModel? = response.body()
             val toast: Toast
-            try {
                 // A response code of 0 means the change failed
                 if (data != null && data.responseCode != 0) {
                     SharedPrefs.save(mActivity, "user_password", newpass)
