@@ -39,8 +39,8 @@ fun showVideoList(activity: VideoPlayActivity, response: Response<VideoResponseM
     if (imgpreview.visibility != View.VISIBLE) {
         imgpreview.visibility = View.VISIBLE
     }
-    // On an empty list, index 0 throws here and the error is swallowed, so downloading
-    // still starts.
+    // On an empty list, index 0 throws here and the error is swallowed; downloading starts only
+    // when there is a first video.
     try {
         Glide.with(activity.applicationContext)
             .load(activity.listvideo[0].preview)
@@ -50,5 +50,5 @@ fun showVideoList(activity: VideoPlayActivity, response: Response<VideoResponseM
     if (activity.mediaPlayer != null) {
         activity.mediaPlayer!!.pause()
     }
-    activity.downloadallvideo(0)
+    if (activity.listvideo.isNotEmpty()) activity.downloadallvideo(0)
 }
