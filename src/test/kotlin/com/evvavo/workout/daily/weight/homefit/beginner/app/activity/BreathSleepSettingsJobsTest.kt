@@ -31,10 +31,12 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
 import com.evvavo.workout.daily.weight.homefit.beginner.app.multilang.LocaleManager
 import com.evvavo.workout.daily.weight.homefit.beginner.app.newInApp.purchaseHistory
 import com.google.gson.Gson
+import java.io.File
 import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -148,7 +150,7 @@ class BreathSleepSettingsJobsTest {
     fun sleepcastListsSoundsLocksPaidOnesAndPlaysFreeOnes() {
         val main = main(R.id.constraint_sleepcast)
         val sleep = (main.sleepcastfragment as SleepCastFragment).mBinding
-        waitFor { (sleep.recyclerviewSound.adapter?.itemCount ?: 0) == 2 }
+        waitFor { (sleep.recyclerviewSound.adapter?.itemCount ?: 0) == 2 && sleep.recyclerviewSound.findViewHolderForAdapterPosition(1) != null }
         assertEquals(2, sleep.recyclerview.adapter!!.itemCount)
         fun sound(i: Int) = sleep.recyclerviewSound.findViewHolderForAdapterPosition(i)!!.itemView
         assertEquals(View.VISIBLE, sound(1).findViewById<ImageView>(R.id.imagelock).visibility)
@@ -175,6 +177,10 @@ class BreathSleepSettingsJobsTest {
         assertTrue(player.isMute && !player.is_repeat)
         player.mBinding.imageShare.performClick()
         assertEquals(Intent.ACTION_SEND, shadowOf(player).nextStartedActivity.action)
+        // A sound the server can't give closes the player and leaves no file behind.
+        val failed = open(Intent(intent).putExtra("url", "http://127.0.0.1:18080/media/none.wav")) as PlaySoundActivity
+        waitFor { failed.isFinishing }
+        assertFalse(File(app.cacheDir, "SleepcastDownload/none.wav").exists())
     }
 
     @Test
@@ -204,6 +210,7 @@ class BreathSleepSettingsJobsTest {
         val again = open(Intent(app, TTSSettingActivity::class.java)) as TTSSettingActivity
         initTts()
         assertEquals(Locale.FRANCE.displayName, again.mBinding.txtVoiceLan.text.toString())
+        assertEquals(Locale.FRANCE, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).currentLanguage)
     }
 
     @Test

@@ -27,6 +27,7 @@ import java.time.Duration
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -153,6 +154,16 @@ class PlanJobsTest {
         }
         assertEquals(app.getString(R.string.nextdayalert), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textView13).text.toString())
         assertEquals(DayPracticeActivity::class.java.name, next(details).component!!.className)
+        // A row of an open day, bound again to a locked day, opens nothing.
+        val holder = days.adapter!!.createViewHolder(days, days.adapter!!.getItemViewType(0))
+        days.adapter!!.bindViewHolder(holder, 0)
+        days.adapter!!.bindViewHolder(holder, 2)
+        holder.itemView.findViewById<View>(R.id.card).performClick()
+        assertNull(shadowOf(details).peekNextStartedActivity())
+        // Get Started opens the day after those the database counts as done since the screen opened.
+        dao.joincompleteworkplan(2, "31-12-${Calendar.getInstance().get(Calendar.YEAR) - 1}", 2)
+        details.findViewById<View>(R.id.btncontinue).performClick()
+        assertEquals(3, next(details).getIntExtra("dayindex", 0))
         details.quijoinpop()
         assertEquals(app.getString(R.string.joinquitmsg), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.textView13).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvok).performClick()

@@ -190,6 +190,24 @@ class StartJobsTest {
     }
 
     @Test
+    fun accountCallsAnswerWhenTheServerCannotBeReached() {
+        register("me@user.com", "secret1")
+        server.stop()
+        assertEquals(app.getString(R.string.nointernetmsg), toastAfter { logIn("me@user.com", "secret1") })
+        assertEquals(app.getString(R.string.something_went_wrong), toastAfter { signUp("x@user.com", "secret1").click(R.id.btnsignup) })
+        val reset = open(Intent(app, ForgotPasswordActivity::class.java).putExtra("email", "me@user.com")) as ForgotPasswordActivity
+        reset.click(R.id.btncontinue)
+        waitFor { !reset.progressDialog!!.isShowing }
+        val change = open(ChangePasswordActivity::class.java) as ChangePasswordActivity
+        change.type(R.id.edt_oldpass, "secret1")
+        change.type(R.id.edt_newpassword, "secret2")
+        change.type(R.id.edt_confirmpassword, "secret2")
+        change.click(R.id.btn_submit)
+        waitFor { !change.progressDialog!!.isShowing }
+        server = ApiServer.start(18080)
+    }
+
+    @Test
     fun accountShowsTheEmailAndLogOutReturnsToWelcome() {
         register("me@user.com", "secret1")
         val account = open(AccountDetailsActivity::class.java)
