@@ -5,15 +5,13 @@ import org.greenrobot.eventbus.EventBus
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.loginopopup
 import com.evvavo.workout.daily.weight.homefit.beginner.app.retrofit.RetroApi
 
-internal suspend fun DayPracticeActivity.workoutCompleteLocalPlan(purchaseApi: RetroApi, planId: Int, workoutId: Int) {
+internal suspend fun DayPracticeActivity.workoutCompleteLocalPlan(api: RetroApi, planId: Int, workoutId: Int) {
     val planIds = planId.toString()
-    val sharedPreferences = sharedPreferences
     val userId = sharedPreferences.getInt("user_id", 0).toString()
     val actionCommand = "CompleteWorkout"
     val actionValue = workoutId.toString()
-    val extras = intent
-    val dayIds = extras.getIntExtra("day_id", 0).toString()
-    val response = purchaseApi.get_joinplanwokout(planIds, userId, actionCommand, actionValue, dayIds)
+    val dayIds = intent.getIntExtra("day_id", 0).toString()
+    val response = api.get_joinplanwokout(planIds, userId, actionCommand, actionValue, dayIds)
     // The dialog is dismissed before the body is checked, so it closes on every response.
     progressDialog!!.dismiss()
     val responseModels = response.body()
