@@ -178,13 +178,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
 
                 )
             } catch (e: Exception) {
-                mGoogleSignInClient.signOut()
-                LoginManager.getInstance().logOut()
-                Toast.makeText(
-                    mActivity,
-                    getString(R.string.plzcheckconnection),
-                    Toast.LENGTH_SHORT
-                ).show()
+                signOutWithMessage(R.string.plzcheckconnection)
                 progressDialog?.dismiss()
                 return@launch
             }
@@ -269,13 +263,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                     }
 
                 } catch (e: Exception) {
-                    mGoogleSignInClient.signOut()
-                    LoginManager.getInstance().logOut()
-                    Toast.makeText(
-                        mActivity,
-                        getString(R.string.sorry_data_not_found),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    signOutWithMessage(R.string.sorry_data_not_found)
                 }
             }  else {
                 mGoogleSignInClient.signOut()
@@ -290,6 +278,13 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
             }
             progressDialog?.dismiss()
         }
+    }
+
+    /** Signs out of Google and Facebook and tells the user why, when a sign-in can't go on. */
+    private fun signOutWithMessage(message: Int) {
+        mGoogleSignInClient.signOut()
+        LoginManager.getInstance().logOut()
+        Toast.makeText(mActivity, getString(message), Toast.LENGTH_SHORT).show()
     }
 
     @SuppressLint("CommitPrefEdits")
@@ -336,13 +331,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
 
                 )
             } catch (e: Exception) {
-                mGoogleSignInClient.signOut()
-                LoginManager.getInstance().logOut()
-                Toast.makeText(
-                    mActivity,
-                    getString(R.string.plzcheckconnection),
-                    Toast.LENGTH_SHORT
-                ).show()
+                signOutWithMessage(R.string.plzcheckconnection)
                 progressDialog?.dismiss()
                 return@launch
             }
@@ -415,22 +404,10 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                     }
 
                 } catch (e: Exception) {
-                    mGoogleSignInClient.signOut()
-                    LoginManager.getInstance().logOut()
-                    Toast.makeText(
-                        mActivity,
-                        getString(R.string.sorry_data_not_found),
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    signOutWithMessage(R.string.sorry_data_not_found)
                 }
             } else {
-                mGoogleSignInClient.signOut()
-                LoginManager.getInstance().logOut()
-                Toast.makeText(
-                    mActivity,
-                    getString(R.string.sorry_data_not_found),
-                    Toast.LENGTH_SHORT
-                ).show()
+                signOutWithMessage(R.string.sorry_data_not_found)
             }
             progressDialog?.dismiss()
         }
