@@ -51,9 +51,6 @@ internal class AudiodownloadingTask(
                 outputstream.write(buffer, 0, count2.element)
             }
             outputstream.flush()
-            // close the output stream when done
-            outputstream.close()
-            inputStream.close()
             }
             }
         } catch (e: java.lang.Exception) {

@@ -227,18 +227,12 @@ class PlaySoundActivity : BaseBindingActivity<ActivityPlaySoundBinding>() {
                         output.write(data, 0, count)
                     }
                     output.flush()
-                    output.close()
-                    input.close()
                     }
                     }
 
                 } catch (e: Exception) {
 
                     isfile_successfull_download = false
-                    runOnUiThread {
-                        isfile_successfull_download = false
-
-                    }
 
 
                 }

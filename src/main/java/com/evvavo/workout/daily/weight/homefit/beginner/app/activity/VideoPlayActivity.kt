@@ -249,7 +249,6 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     bytesAvailable = fileInputStream.read(buffer)
                 }
                 cipherOutputStream.close()
-                fileInputStream.close()
                 }
                 }
             } catch (e: Exception) {
@@ -466,7 +465,6 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     bytesAvailable = fileInputStream.read(buffer)
                 }
                 cipherOutputStream.close()
-                fileInputStream.close()
                 }
                 }
                 decryptfilename = encfile.absolutePath
@@ -499,7 +497,6 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     bytesAvailable = fileInputStream.read(buffer)
                 }
                 cipherOutputStream.close()
-                fileInputStream.close()
                 }
                 }
 
@@ -708,7 +705,6 @@ class VideoPlayActivity : BaseBindingActivity<ActivityVideoPlayBinding>() {
                     bytesAvailable = fileInputStream.read(buffer)
                 }
                 cipherOutputStream.close()
-                fileInputStream.close()
                 }
                 }
 
