@@ -481,6 +481,11 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
                     val database = YogaDatabase.getInstance(mActivity.applicationContext)
                     if (data.type != 0) {
                         if (AdsManager(mActivity).isNeedToShowAds()) {
+                            // The free days are read from the online day list: without it, ask for a connection.
+                            if (onlinedaylistarray == null) {
+                                Toast.makeText(mActivity, getString(R.string.plzcheckconnection), Toast.LENGTH_SHORT,).show()
+                                return
+                            }
                             val database = YogaDatabase.getInstance(mActivity.applicationContext)
                             TAG
                             val currentdayindex = database.querydao().getcurrentprogress(data.Plan_id)
@@ -549,6 +554,10 @@ class PlanDetailsActivity : BaseBindingActivity<ActivityPlanDetailsBinding>(), A
                         if (data.type != 0) {
 
                             if (AdsManager(mActivity).isNeedToShowAds()) {
+                                if (onlinedaylistarray == null) {
+                                    Toast.makeText(mActivity, getString(R.string.plzcheckconnection), Toast.LENGTH_SHORT,).show()
+                                    return
+                                }
 
                                 plantotalday =
 

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
 // Jobs 17, 18 and 28: an online day's videos, the workout-done share screen and the plan's intro video.
@@ -172,5 +173,13 @@ class VideoJobsTest {
         waitFor { d.mBinding.introvideo.playerView.player!!.currentMediaItem?.localConfiguration?.uri?.path == file.path }
         assertArrayEquals(media("plan101_intro.mp4"), file.readBytes())
         waitFor { d.mBinding.introvideo.visibility == View.VISIBLE }
+        // Joined, but the day list could not be loaded: continue asks for a connection.
+        server.stop()
+        val joined = Robolectric.buildActivity(PlanDetailsActivity::class.java, Intent(app, PlanDetailsActivity::class.java)
+            .putExtra("data", plan.copy(plan_Join = 1))).setup().get()
+        waitFor { !joined.progressDialog!!.isShowing }
+        joined.findViewById<View>(R.id.btncontinue).performClick()
+        assertEquals(app.getString(R.string.plzcheckconnection), ShadowToast.getTextOfLatestToast())
+        server = ApiServer.start(18080)
     }
 }
