@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
 import javax.sound.sampled.AudioFileFormat;
@@ -46,6 +47,7 @@ public class ApiServer {
     private final Map<String, JsonObject> progress = new HashMap<>();
     private final List<Map<String, String>> reviews = new ArrayList<>();
     private final List<String> resetRequests = new ArrayList<>();
+    private final List<String> urls = new CopyOnWriteArrayList<>();
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -76,7 +78,10 @@ public class ApiServer {
     private void api(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) for (String kv : raw.split("&")) {
+        urls.add(ex.getRequestURI().toString());
+        // Parameters come in the query and, for form posts, in the body.
+        String body = new String(ex.getRequestBody().readAllBytes(), UTF_8);
+        for (String part : new String[]{raw, body}) if (part != null && !part.isEmpty()) for (String kv : part.split("&")) {
             int i = kv.indexOf('=');
             q.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8"), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
         }

@@ -17,6 +17,7 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.SharedPrefs
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.show_infornation_pop
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.passwordDigest
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityChangePasswordBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.retrofit.RetroApi
@@ -79,7 +80,7 @@ class ChangePasswordActivity : BaseBindingActivity<ActivityChangePasswordBinding
             val toast: Toast
                 // A response code of 0 means the change failed
                 if (data != null && data.responseCode != 0) {
-                    SharedPrefs.save(mActivity, "user_password", newpass)
+                    SharedPrefs.save(mActivity, "user_password", passwordDigest(newpass))
                     onBackPressed()
                     toast = Toast.makeText(
                         mActivity,
@@ -255,7 +256,7 @@ class ChangePasswordActivity : BaseBindingActivity<ActivityChangePasswordBinding
                             resources.getString(R.string.notmatch_password),
                             Toast.LENGTH_SHORT
                         ).show()
-                    } else if (old_password != mBinding.edtNewpassword.text.toString()) {
+                    } else if (old_password != passwordDigest(mBinding.edtNewpassword.text.toString(), old_password.substringBefore(":"))) {
                         val cmg = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
                         var isConnected = false
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -38,6 +38,7 @@ import com.google.gson.Gson
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.BaseBindingActivity
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.loginopopup
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.passwordDigest
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityMainBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.feedback.FeedbackActivity
@@ -664,7 +665,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
                     val obj = UserData()
                     val myedit = sharedPreferences!!.edit()
                     obj.user_email = res?.data?.userEmail!!
-                    obj.user_password = password
+                    obj.user_password = passwordDigest(password)
                     obj.user_platform = res?.data?.userPlatform!!
                     obj._subscribe = res?.data?.isSubscribe.toString()
                     obj.gender = userData.gender

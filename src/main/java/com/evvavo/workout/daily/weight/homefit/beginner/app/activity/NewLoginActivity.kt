@@ -25,6 +25,7 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.SharedPre
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.call_subscription_screen
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.subscription_status
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.show_infornation_pop
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.passwordDigest
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivityNewLoginBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
@@ -286,7 +287,7 @@ class NewLoginActivity : BaseBindingActivity<ActivityNewLoginBinding>() {
                         ed.putInt("user_id", user_id)
                         val user_email = data.userEmail!!
                         userData.user_email = user_email
-                        userData.user_password = password
+                        userData.user_password = passwordDigest(password)
                         val user_platform = data.userPlatform!!
                         userData.user_platform = user_platform
                         userData._subscribe = data.isSubscribe.toString()
@@ -319,7 +320,7 @@ class NewLoginActivity : BaseBindingActivity<ActivityNewLoginBinding>() {
                         ed.putString("userdata", Gson().toJson(userData))
                         ed.apply()
                         SharedPrefs.save(mActivity, "user_email", user_email)
-                        SharedPrefs.save(mActivity, "user_password", password)
+                        SharedPrefs.save(mActivity, "user_password", userData.user_password)
                         if (subscription_status == "true" && AdsManager(mActivity).isNeedToShowAds()) {
                             call_subscription_screen(this@NewLoginActivity,  0)
                         } else if (AdsManager(mActivity).isNeedToShowAds()) {

@@ -23,6 +23,7 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.SharedPre
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.call_subscription_screen
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.show_infornation_pop
 import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.subscription_status
+import com.evvavo.workout.daily.weight.homefit.beginner.app.BaseHelper.utils.passwordDigest
 import com.evvavo.workout.daily.weight.homefit.beginner.app.R
 import com.evvavo.workout.daily.weight.homefit.beginner.app.databinding.ActivitySignupBinding
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.UserData
@@ -218,7 +219,7 @@ class SignupActivity : BaseBindingActivity<ActivitySignupBinding>() {
                         }
                         sharedPreferencesEditor.putInt("user_id", res.body()?.data?.userId!!)
                         user.user_email = res.body()?.data?.userEmail!!
-                        user.user_password = password
+                        user.user_password = passwordDigest(password)
                         user.user_platform = res.body()?.data?.userPlatform!!
                         user._subscribe = res.body()?.data?.isSubscribe.toString()
                         user.gender = res.body()?.data?.gender!!
@@ -244,7 +245,7 @@ class SignupActivity : BaseBindingActivity<ActivitySignupBinding>() {
                         SharedPrefs.save(
                             mActivity, "user_email", res.body()?.data?.userEmail!!
                         )
-                        SharedPrefs.save(mActivity, "user_password", password)
+                        SharedPrefs.save(mActivity, "user_password", user.user_password)
                         if (subscription_status == "true" && AdsManager(
                                 mActivity
                             ).isNeedToShowAds()

@@ -68,7 +68,7 @@ class LanguageListAdapter(
                 } else {
                     mCheckedPostion = position
                     notifyDataSetChanged()
-                    holder.fBinding.imageViewCheck.setImageDrawable(context.getDrawable(R.drawable.ic_uncheck_mark));
+                    holder.fBinding.imageViewCheck.setImageDrawable(context.getDrawable(R.drawable.ic_check_mark));
 
                 }
 

@@ -9,11 +9,15 @@ import com.evvavo.workout.daily.weight.homefit.beginner.app.model.SubscriptionSt
 import com.evvavo.workout.daily.weight.homefit.beginner.app.model.VideoResponseModel
 
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface RetroApi {
 
+    // Passwords go in the form body, not in the URL.
+    @FormUrlEncoded
     @POST("/api/userLogin")
     suspend fun user_login(@Query("user_email") user_email: String,
                            @Query("user_platform") user_platform: String,
@@ -38,20 +42,22 @@ interface RetroApi {
                            @Query("Age") age: String,
                            @Query("vesrion_code") vesrion_code: String,
                            @Query("device_token") device_token: String,
-                           @Query("user_password") password: String,
+                           @Field("user_password") password: String,
                            @Query("devicePlatform") devicePlatform: String
     ): Response<ResponseModel>
 
 
+    @FormUrlEncoded
     @POST("/api/changeUserAddress")
     suspend fun get_change_user_password(@Query("user_id") user_id: String,
                                          @Query("user_email") user_email: String,
-                                         @Query("user_password") user_password: String): Response<ResponseModel>
+                                         @Field("user_password") user_password: String): Response<ResponseModel>
 
+    @FormUrlEncoded
     @POST("/api/userChangePassword")
     suspend fun get_changepassword(@Query("user_id") user_id: String,
-                                   @Query("user_old_password") user_old_password: String,
-                                   @Query("user_new_password") user_new_password: String
+                                   @Field("user_old_password") user_old_password: String,
+                                   @Field("user_new_password") user_new_password: String
     ): Response<ForgotPasswordModel>
 
 

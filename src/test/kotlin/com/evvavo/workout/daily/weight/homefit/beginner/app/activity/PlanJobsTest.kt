@@ -27,6 +27,7 @@ import java.time.Duration
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -234,6 +235,10 @@ class PlanJobsTest {
         dialog.findViewById<View>(R.id.btn_change_user_add).performClick()
         waitFor { api("userLogin?user_email=fb@example.com&user_password=secret1").get("ResponseCode").asInt == 1 }
         waitFor { Gson().fromJson(prefs.getString("userdata", ""), UserData::class.java).user_platform == "" }
+        assertFalse(prefs.getString("userdata", "")!!.contains("secret1"))
+        @Suppress("UNCHECKED_CAST")
+        val urls = ApiServer::class.java.getDeclaredField("urls").apply { isAccessible = true }.get(server) as List<String>
+        assertFalse(urls.single { it.startsWith("/api/changeUserAddress") }.contains("password"))
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -220,18 +221,26 @@ class StartJobsTest {
 
     @Test
     fun changePasswordRefusesTheWrongOldOne() {
+        fun stored() = prefs.all.toString() + app.getSharedPreferences("man_ride_suit_shared_prefs", 0).all
         register("me@user.com", "secret1")
-        fun change(old: String) = toastAfter {
+        assertFalse(stored().contains("secret1"))
+        fun change(old: String, new: String = "secret2") = toastAfter {
             open(ChangePasswordActivity::class.java).apply {
                 type(R.id.edt_oldpass, old)
-                type(R.id.edt_newpassword, "secret2")
-                type(R.id.edt_confirmpassword, "secret2")
+                type(R.id.edt_newpassword, new)
+                type(R.id.edt_confirmpassword, new)
                 click(R.id.btn_submit)
             }
         }
         assertEquals(app.getString(R.string.incorrect_oldpass), change("wrong11"))
         assertEquals(app.getString(R.string.password_update_success), change("secret1"))
         assertEquals(NewSubscriptionScreenActivity::class.java.name, screen(logIn("me@user.com", "secret2")))
+        // The phone keeps no password in plain text, yet still tells a repeated one; no URL carries one.
+        assertEquals(app.getString(R.string.new_password_not_same), change("secret2", "secret2"))
+        assertFalse(stored().contains("secret2"))
+        @Suppress("UNCHECKED_CAST")
+        val urls = ApiServer::class.java.getDeclaredField("urls").apply { isAccessible = true }.get(server) as List<String>
+        assertTrue(urls.toString(), urls.size > 2 && urls.none { it.contains("password") })
     }
 
     @Test

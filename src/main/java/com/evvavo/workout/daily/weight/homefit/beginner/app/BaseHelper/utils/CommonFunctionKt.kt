@@ -50,6 +50,9 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.UUID
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
@@ -97,7 +100,9 @@ fun call_subscription_screen(context: Context, starttoreg:Int) = with(context)
     startActivity(intent)
 
 }
-fun takemediareadwritepermission(context: FragmentActivity): Int? {
+// Returns 1 at once only when both permissions are held already; the answer to a request that
+// asks the user reaches onResult.
+fun takemediareadwritepermission(context: FragmentActivity, onResult: (Int) -> Unit = {}): Int? {
     var permission = 0
     PermissionX.init(context)
         .permissions(
@@ -127,8 +132,17 @@ fun takemediareadwritepermission(context: FragmentActivity): Int? {
 
                 0
             }
+            onResult(permission)
         }
     return permission
+}
+
+// A password is kept on the phone only as "salt:hash" (PBKDF2). Given a stored value's salt, another
+// password hashes the same way, so the two can be compared.
+fun passwordDigest(password: String, salt: String = UUID.randomUUID().toString()): String {
+    val spec = PBEKeySpec(password.toCharArray(), salt.toByteArray(), 10000, 256)
+    val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).encoded
+    return salt + ":" + hash.joinToString("") { "%02x".format(it) }
 }
 var userprefrence = UserData()
 
