@@ -106,6 +106,11 @@ class PlanJobsTest {
 
     private fun main() = open(Intent(app, MainActivity::class.java))
 
+    /** Waits until Main's lists are loaded, so no answer reaches the main thread after the test. */
+    private fun loaded(main: Activity) = waitFor {
+        (main.list(R.id.recyclerview_plan).adapter?.itemCount ?: 0) == 5 && (main.list(R.id.recyclerview).adapter?.itemCount ?: 0) > 0
+    }
+
     private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
 
     private fun RecyclerView.clickAt(pos: Int, id: Int): View {
@@ -221,7 +226,7 @@ class PlanJobsTest {
     fun offlineChangeIsSentWhenMainStarts() {
         dao.joinlocalworkplan(3)
         dao.updateofflinechange(3)
-        main()
+        loaded(main())
         waitFor { serverPlan(0, 3).getAsJsonObject("user_data")?.get("user_join_plan")?.asInt == 1 }
     }
 
@@ -245,7 +250,7 @@ class PlanJobsTest {
     fun aFinishedLocalPlanSendsItsLastDay() {
         dao.joincompleteworkplan(2, "01-01-2024", 3)
         dao.updateofflinechange(2)
-        main()
+        loaded(main())
         waitFor { serverPlan(0, 2).getAsJsonObject("user_data")?.get("user_completed_workout_id")?.asInt == dao.getplandays(2)[2].day_id }
     }
 }
