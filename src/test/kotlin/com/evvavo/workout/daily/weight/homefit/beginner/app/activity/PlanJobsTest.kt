@@ -121,7 +121,7 @@ class PlanJobsTest {
 
     private fun details(planId: Int): PlanDetailsActivity {
         val main = main()
-        waitFor { (main.list(R.id.recyclerview_plan).adapter?.itemCount ?: 0) == 5 }
+        loaded(main)
         val plans = main.list(R.id.recyclerview_plan)
         val pos = (0 until 5).first { (plans.adapter as com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.HomePlanlistAdapter).planlist[it].Plan_id == planId }
         plans.clickAt(pos, R.id.card)
@@ -131,7 +131,7 @@ class PlanJobsTest {
     @Test
     fun plansTabListsLocalAndOnlinePlans() {
         val main = main()
-        waitFor { (main.list(R.id.recyclerview_plan).adapter?.itemCount ?: 0) == 5 }
+        loaded(main)
         val names = (main.list(R.id.recyclerview_plan).adapter as com.evvavo.workout.daily.weight.homefit.beginner.app.adapter.HomePlanlistAdapter)
             .planlist.map { it.plan_Name }
         assertTrue(names.containsAll(listOf("Morning Yoga", "Stamina Builder", "Strong Muscles", "Full Body Flow", "Core Strength")))
